@@ -1,0 +1,6 @@
+package uz.myid.android.sdk;
+
+/**
+ * An empty base type; subclasses supply all behaviour.
+ */
+public abstract class AbstractStream {}

@@ -1,0 +1,8 @@
+package uz.myid.android.sdk;
+
+public enum Alignment {
+    NONE,
+    START,
+    END,
+    CENTER
+}

@@ -1,0 +1,26 @@
+package uz.myid.android.sdk;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.google.android.material.chip.Chip;
+
+public final class ChipOutlineProvider extends ViewOutlineProvider {
+    public final Chip chip;
+
+    public ChipOutlineProvider(Chip chip) {
+        this.chip = chip;
+    }
+
+    @Override
+    public final void getOutline(View view, Outline outline) {
+        // With no delegate, the outline alpha is zero, so the view casts no visible shadow.
+        OutlineDelegate outlineDelegate = this.chip.e;
+        if (outlineDelegate != null) {
+            outlineDelegate.getOutline(outline);
+        } else {
+            outline.setAlpha(0.0f);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package uz.myid.android.sdk;
+
+/**
+ * Fixed default settings. scale is derived from shape when the class loads.
+ */
+public abstract class ConfigDefaults {
+    public static final FrameRateSetting mode = FrameRateSetting.Resident;
+    public static final BuildType environment = BuildType.Production;
+    public static final AudioSetting documentType = AudioSetting.Identification;
+    public static final Language country = Language.Uzbek;
+    public static final ShapeType shape = ShapeType.Circle;
+    public static final CameraFacing side = CameraFacing.Front;
+    public static final ResolutionQuality quality = ResolutionQuality.Low;
+    public static final ImageFormat format = ImageFormat.PNG;
+    public static final Orientation orientation = Orientation.Portrait;
+    public static final FlashSetting credentials = new FlashSetting("700000000", null);
+    public static final float scale;
+
+    static {
+        float value;
+        switch (shape) {
+            case Circle:
+                value = 0.65f;
+                break;
+            case Ellipse:
+                value = 0.6f;
+                break;
+            default:
+                throw new NoWhenBranchException();
+        }
+        scale = value;
+    }
+}

@@ -1,0 +1,3 @@
+package uz.myid.android.sdk;
+
+public interface DocumentHandler extends BaseListener {}

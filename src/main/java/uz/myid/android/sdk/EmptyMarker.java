@@ -1,0 +1,7 @@
+package uz.myid.android.sdk;
+
+/**
+ * Marker interface without members.
+ */
+public interface EmptyMarker {
+}

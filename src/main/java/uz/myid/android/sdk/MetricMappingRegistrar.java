@@ -1,0 +1,24 @@
+package uz.myid.android.sdk;
+
+public final class MetricMappingRegistrar implements Converter {
+    public static final MetricMappingRegistrar INSTANCE = new MetricMappingRegistrar();
+
+    static {
+        // Descriptors for tags 1, 2 and 3 are built once, when the class is first initialized.
+        Registry.buildDescriptor(Registry.withMetricTag(Metric.class, new FieldConfig2(1, EncodingPolicy.DEFAULT)));
+        Registry.buildDescriptor(Registry.withMetricTag(Metric.class, new FieldConfig2(2, EncodingPolicy.DEFAULT)));
+        Registry.buildDescriptor(Registry.withMetricTag(Metric.class, new FieldConfig2(3, EncodingPolicy.DEFAULT)));
+    }
+
+    // A null value fails with a NullPointerException; any other value is of an unexpected type.
+    @Override
+    public final void rejectValue(Object obj, Object obj2) {
+        if (obj == null) {
+            // obj2 is cast before the null is thrown, so a sink that is not an EncodingSink fails
+            // with ClassCastException first.
+            EncodingSink encodingSink = (EncodingSink) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

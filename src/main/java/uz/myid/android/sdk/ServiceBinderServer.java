@@ -1,0 +1,12 @@
+package uz.myid.android.sdk;
+
+import android.os.IBinder;
+
+/**
+ * Binder proxy that passes target, interface token and version to BaseBinderProxy unchanged.
+ */
+public final class ServiceBinderServer extends BaseBinderProxy {
+    public ServiceBinderServer(IBinder target, String interfaceToken, int version) {
+        super(target, interfaceToken, version);
+    }
+}

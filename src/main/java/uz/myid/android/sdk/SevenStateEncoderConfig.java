@@ -1,0 +1,29 @@
+package uz.myid.android.sdk;
+
+public final class SevenStateEncoderConfig implements FieldEncoder {
+
+    public static final SevenStateEncoderConfig INSTANCE;
+
+    static {
+        INSTANCE = new SevenStateEncoderConfig();
+        // Runs once, when the class is first touched. It registers field numbers 1 through 7 for
+        // DataType in ascending order, at the default level.
+        Registry.register(Registry.fieldSpecEntry(DataType.class, new FieldSpec(1, Level2.DEFAULT)));
+        Registry.register(Registry.fieldSpecEntry(DataType.class, new FieldSpec(2, Level2.DEFAULT)));
+        Registry.register(Registry.fieldSpecEntry(DataType.class, new FieldSpec(3, Level2.DEFAULT)));
+        Registry.register(Registry.fieldSpecEntry(DataType.class, new FieldSpec(4, Level2.DEFAULT)));
+        Registry.register(Registry.fieldSpecEntry(DataType.class, new FieldSpec(5, Level2.DEFAULT)));
+        Registry.register(Registry.fieldSpecEntry(DataType.class, new FieldSpec(6, Level2.DEFAULT)));
+        Registry.register(Registry.fieldSpecEntry(DataType.class, new FieldSpec(7, Level2.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // Always fails: a null value throws NullPointerException, any other value ClassCastException.
+        if (value == null) {
+            EncoderConfig config = (EncoderConfig) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,8 @@
+package uz.myid.android.sdk;
+
+/**
+ * A single-method contract for anything that can be started.
+ */
+public interface Startable {
+    void start();
+}

@@ -1,0 +1,12 @@
+package uz.myid.android.sdk;
+
+/**
+ * Contains compiled regex patterns for text manipulation
+ */
+public abstract class TextPatterns {
+    /**
+     * Matches "\n\r" in that order or a lone "\r"; a lone "\n" is not matched.
+     */
+    public static final RegexUtils NEWLINES = new RegexUtils("(\n\r)|(\r)");
+    public static final RegexUtils ANGLE_BRACKETS = new RegexUtils("(<)+");
+}

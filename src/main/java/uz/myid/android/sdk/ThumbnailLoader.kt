@@ -1,0 +1,47 @@
+package uz.myid.android.sdk
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import uz.myid.android.sdk.presentation.videoIdentification.VideoIdentificationScreen
+
+class ThumbnailLoader(
+    private val screen: VideoIdentificationScreen,
+    private val fileName: String,
+    private val resource: FaceDetectorResource,
+    private val keepFile: Boolean
+) {
+    /**
+     * The thumbnail is captured on the IO dispatcher; the result is applied back on the caller's
+     * context.
+     */
+    suspend operator fun invoke() {
+        withContext(Dispatchers.IO) {
+            captureThumbnail(screen, resource, fileName)
+        }.let { (thumbnail, thumbnailErrorCode) ->
+            if (thumbnail != null) {
+                if (keepFile) {
+                    // When the file is kept, the first thumbnail stays as the preview.
+                    if (screen.previewBitmap == null) {
+                        screen.previewBitmap = thumbnail
+                    }
+
+                    (screen.taskQueue.value as TaskQueue).enqueue(
+                        io.sentry.android.replay.q(screen, fileName, thumbnail, 3)
+                    )
+                } else {
+                    screen.previewBitmap = thumbnail
+
+                    // Deletion failures are ignored.
+                    runCatching {
+                        screen.deleteFile(fileName)
+                    }
+                }
+            } else {
+                VideoIdentificationScreen.handleThumbnailError(screen, fileName, thumbnailErrorCode)
+            }
+        }
+
+        // Reached after either outcome, success or error code.
+        resource.close()
+    }
+}
