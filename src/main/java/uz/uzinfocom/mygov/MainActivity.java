@@ -5,12 +5,16 @@ import android.content.Intent;
 import uz.myid.android.sdk.ApiRequest;
 import uz.myid.android.sdk.AuthData;
 import uz.myid.android.sdk.BaseActivity2;
+import uz.myid.android.sdk.MethodResult;
 import uz.myid.android.sdk.MultiRoleAdapter;
 import uz.myid.android.sdk.ResultCallback;
 import uz.myid.android.sdk.SdkUtils;
 import uz.myid.android.sdk.Session;
 
 public class MainActivity extends BaseActivity2 {
+    /** The channel caller waiting for the signing screen (request code 200) to close. */
+    public MethodResult pendingResult;
+
     @Override
     public final void onSdkReady(AuthData authData) {
         Session session = this.session;
@@ -28,14 +32,28 @@ public class MainActivity extends BaseActivity2 {
         // Only request code 200 is handled here. -1 is Activity.RESULT_OK.
         if (requestCode == 200) {
             if (resultCode != -1) {
-                if (data.hasExtra("result")) {
-                    data.getStringExtra("result");
-                    throw null;
+                if (data != null && data.hasExtra("result")) {
+                    answer(false, data.getStringExtra("result"));
+                    return;
                 }
-                throw null;
+                answer(false, null);
+                return;
             }
-            data.getStringExtra("result");
-            throw null;
+            answer(true, data.getStringExtra("result"));
+        }
+    }
+
+    /** Answers the waiting caller once: the screen's result, or an error when it closed without success. */
+    private void answer(boolean ok, String result) {
+        MethodResult caller = pendingResult;
+        pendingResult = null;
+        if (caller == null) {
+            return;
+        }
+        if (ok) {
+            caller.success(result);
+        } else {
+            caller.error("cancelled", result != null ? result : "The signing screen closed without a signature", null);
         }
     }
 }

@@ -779,9 +779,19 @@ public final class y implements Runnable {
                 return;
             default:
                 StateHolder requestMonitor = (StateHolder) this.b;
-                Log.d("RequestMonitor", "RequestListener " + ((RequestCallback) this.c) + " done " + requestMonitor);
-                ((List) requestMonitor.requestTasks).remove((CompleterFuture) this.d);
+                Log.d("RequestMonitor", "RequestListener " + this.c + " done " + requestMonitor);
+                ((List) requestMonitor.state).remove(this.d);
                 return;
+        }
+    }
+
+    // verifyPin's message is the card's tries count after a rejected PIN, or a status word (far
+    // larger) or other text after any other failure; those keep the count read before.
+    private static int triesLeft(Exception e, PinInfo before) {
+        try {
+            return Math.min(before.triesRemaining, Integer.parseInt(String.valueOf(e.getMessage())));
+        } catch (NumberFormatException notCount) {
+            return before.triesRemaining;
         }
     }
 
@@ -843,8 +853,8 @@ public final class y implements Runnable {
                 // For example "CN=A B,C=UZ" becomes {"cn": "A B", "c": "UZ"}.
                 Map subject = MapUtils.toMap(entries);
                 try {
-                    // A failed PIN check shows the tries count read with the card info before this
-                    // attempt.
+                    // A rejected PIN shows the card's fresh tries count, which verifyPin reports;
+                    // any other failure shows the count read with the card info.
                     reader.verifyPin(password);
                     try {
                         QrHash qrHash = activity.qrHash;
@@ -884,7 +894,7 @@ public final class y implements Runnable {
                     }
                 } catch (Exception e) {
                     String title = activity.getString(R.string.error);
-                    String message = activity.getString(R.string.password_error_long, Integer.valueOf(((PinInfo) cardInfo.data).triesRemaining));
+                    String message = activity.getString(R.string.password_error_long, Integer.valueOf(triesLeft(e, (PinInfo) cardInfo.data)));
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setTitle(title);
                     builder.setMessage(message);

@@ -1,5 +1,7 @@
 package uz.myid.android.sdk;
 
+import kotlin.Unit;
+
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;

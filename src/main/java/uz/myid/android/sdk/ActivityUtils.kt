@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager
 
 object ActivityUtils {
 
+    @JvmStatic
     fun registerPermissionLauncher(
         context: BaseActivity,
         callback: PermissionCallback
@@ -26,6 +27,7 @@ object ActivityUtils {
      * Sets full brightness as well as keeping the screen on; the attributes are assigned back so
      * the window applies them.
      */
+    @JvmStatic
     fun keepScreenOn(context: BaseActivity) {
         val current = context.window.attributes
 
@@ -37,6 +39,7 @@ object ActivityUtils {
         context.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
+    @JvmStatic
     fun dialPhone(context: BaseActivity, phoneNumber: String?) {
         // Any failure here, such as no app handling ACTION_DIAL, is swallowed without a trace.
         runCatching {
@@ -57,6 +60,7 @@ object ActivityUtils {
         }
     }
 
+    @JvmStatic
     fun launchInScope(
         context: BaseActivity,
         block: suspend TaskScope.() -> Unit
@@ -70,6 +74,7 @@ object ActivityUtils {
         )
     }
 
+    @JvmStatic
     fun hideKeyboard(context: Activity) {
         val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Nothing is hidden when no view has focus, because the window token comes from the
@@ -79,6 +84,7 @@ object ActivityUtils {
         }
     }
 
+    @JvmStatic
     fun vibrate(context: Activity) {
         // VibratorManager exists only from API 31; older versions get the vibrator directly.
         val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -95,4 +101,16 @@ object ActivityUtils {
             vibrator.vibrate(100L)
         }
     }
+
+    /** keepScreenOn under the name the video screen calls. */
+    @JvmStatic
+    fun applyWindowInsets(context: BaseActivity) = keepScreenOn(context)
+
+    /** hideKeyboard under the name the video screen calls. */
+    @JvmStatic
+    fun applyWindowFlags(context: Activity) = hideKeyboard(context)
+
+    /** launchInScope under the name the video screen calls. */
+    @JvmStatic
+    fun launchRepeating(context: BaseActivity, block: suspend TaskScope.() -> Unit) = launchInScope(context, block)
 }

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function0;
+
 import uz.myid.android.sdk.ui.component.AdviceView;
 import uz.myid.android.sdk.ui.component.ButtonView;
 import uz.uzinfocom.mygov.R;
@@ -16,7 +18,7 @@ import uz.uzinfocom.mygov.R;
  * Builds one child view of an AdviceView; the kind passed in picks which view, and each call of
  * invoke creates a new instance.
  */
-public final class AdviceViewBuilder extends LambdaBase implements Producer {
+public final class AdviceViewBuilder extends LambdaBase implements Function0<Object> {
     public final int kind;
     public final AdviceView adviceView;
 

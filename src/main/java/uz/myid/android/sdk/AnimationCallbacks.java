@@ -3,8 +3,8 @@ package uz.myid.android.sdk;
 import android.animation.Animator;
 
 /**
- * One listener for several targets. Kind 0 drives a FaceOvalView's animationRunning and kind 1 its
- * locked flag. Any other kind holds a FlashEndAction.
+ * One listener for several targets. Kind 0 drives a FaceOvalView's isAnimatingProgress and kind 1 its
+ * isFrozen flag. Any other kind holds a FlashEndAction.
  */
 public final class AnimationCallbacks implements android.animation.Animator.AnimatorListener {
     public final int kind;
@@ -26,11 +26,11 @@ public final class AnimationCallbacks implements android.animation.Animator.Anim
         switch (kind) {
             case 0:
                 Preconditions3.checkParameterNotNull(animator, "animation");
-                ((FaceOvalView) target).animationRunning = true;
+                ((FaceOvalView) target).isAnimatingProgress = true;
                 break;
             case 1:
                 Preconditions3.checkParameterNotNull(animator, "animation");
-                ((FaceOvalView) target).locked = true;
+                ((FaceOvalView) target).isFrozen = true;
                 break;
             default:
                 break;
@@ -43,11 +43,11 @@ public final class AnimationCallbacks implements android.animation.Animator.Anim
         switch (kind) {
             case 0:
                 Preconditions3.checkParameterNotNull(animator, "animation");
-                ((FaceOvalView) target).animationRunning = false;
+                ((FaceOvalView) target).isAnimatingProgress = false;
                 break;
             case 1:
                 Preconditions3.checkParameterNotNull(animator, "animation");
-                ((FaceOvalView) target).locked = false;
+                ((FaceOvalView) target).isFrozen = false;
                 break;
             default:
                 // Kinds other than 0 and 1 cast target to FlashEndAction, so it must be one.
@@ -63,11 +63,11 @@ public final class AnimationCallbacks implements android.animation.Animator.Anim
         switch (kind) {
             case 0:
                 Preconditions3.checkParameterNotNull(animator, "animation");
-                ((FaceOvalView) target).animationRunning = false;
+                ((FaceOvalView) target).isAnimatingProgress = false;
                 break;
             case 1:
                 Preconditions3.checkParameterNotNull(animator, "animation");
-                ((FaceOvalView) target).locked = false;
+                ((FaceOvalView) target).isFrozen = false;
                 break;
             default:
                 break;
@@ -79,11 +79,11 @@ public final class AnimationCallbacks implements android.animation.Animator.Anim
         switch (kind) {
             case 0:
                 Preconditions3.checkParameterNotNull(animator, "animation");
-                ((FaceOvalView) target).animationRunning = false;
+                ((FaceOvalView) target).isAnimatingProgress = false;
                 break;
             case 1:
                 Preconditions3.checkParameterNotNull(animator, "animation");
-                ((FaceOvalView) target).locked = false;
+                ((FaceOvalView) target).isFrozen = false;
                 break;
             default:
                 break;

@@ -1,6 +1,6 @@
 package uz.myid.android.sdk;
 
-public final class AttributeKey {
+public final class AttributeKey<T> {
     public final String name;
     public final AttributeType type;
 

@@ -1,6 +1,7 @@
 package uz.myid.android.sdk
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.collections.MutableMap
 
 /**
  * @property map a storage for [AttributeKey] and related instances.

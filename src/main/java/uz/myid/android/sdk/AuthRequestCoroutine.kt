@@ -1,6 +1,6 @@
 package uz.myid.android.sdk
 
-import uz.myid.android.sdk.core.encryption.MyIdNativeManager
+import uz.myid.android.sdk.core.encryption.MyIdNativeManager.INSTANCE as MyIdNativeManager
 
 class AuthRequestCoroutine(
     val clientId: String,

@@ -60,9 +60,9 @@ public final class AuthResponseHandler extends BO implements ND {
                         message2 = VerificationFailure.internalErrorMessage(failMessage);
                     }
                     // Only an empty message gets the localized default, chosen by
-                    // CaptureSettings.exposureSetting. A language not listed throws Ek.
+                    // CaptureSettings.language. A language not listed throws Ek.
                     if (message2.length() == 0) {
-                        Language language = CaptureSettings.exposureSetting;
+                        Language language = CaptureSettings.language;
                         switch (language) {
                             case Uzbek:
                                 message = "Barcha kerakli parametrlar so'rovda yuborilmadi. 00 1234567 raqam orqali bog'laning.";

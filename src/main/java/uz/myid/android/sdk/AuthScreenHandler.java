@@ -1,5 +1,7 @@
 package uz.myid.android.sdk;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.widget.TextView;
 

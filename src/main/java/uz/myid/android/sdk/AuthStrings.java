@@ -4,31 +4,37 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Size;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Process-wide mutable settings seeded from ConfigDefaults. A change made here affects every later
  * call in the process.
  */
 public abstract class AuthStrings {
-    public static int frameCount = 16;
+    public static int minAge = 16;
     public static FrameRateSetting frameRateSetting = ConfigDefaults.mode;
     public static float ratio = ConfigDefaults.scale;
     public static float scaleFactor = 0.55F;
     public static FlashSetting flashSetting = ConfigDefaults.credentials;
-    public static String textA = "";
-    public static BuildType bitRateSetting = ConfigDefaults.environment;
-    public static String textB = "";
+    public static String clientId = "";
+    public static BuildType buildType = ConfigDefaults.environment;
+    public static String clientHash = "";
     public static AudioSetting audioSetting = ConfigDefaults.documentType;
-    public static String textC = "";
-    public static Language exposureSetting = ConfigDefaults.country;
-    public static String textD = "";
+    public static String clientHashId = "";
+    public static Language language = ConfigDefaults.country;
+    public static String sessionId = "";
     public static ShapeType stabilizationSetting = ConfigDefaults.shape;
-    public static String textE = "";
+    public static String extraData = "";
     public static CameraFacing cameraFacing = ConfigDefaults.side;
-    public static String textF = "";
+    public static String headerToken = "";
     public static ResolutionQuality resolutionQuality = ConfigDefaults.quality;
     public static ImageFormat imageFormat = ConfigDefaults.format;
     public static Orientation orientation = ConfigDefaults.orientation;
-    public static String textH = "";
+    public static String errorDetail = "";
+    // Written by AuthScreen from its form before the next screen starts.
+    public static String documentInput = "";
+    public static String birthDateInput = "";
+    public static String label = "";
 
     // ActivityInfo screen orientations: sensor portrait (7), sensor landscape (6), full sensor (10).
     public static int getOrientationCode() {
@@ -100,5 +106,21 @@ public abstract class AuthStrings {
             default:
                 throw new NoWhenBranchException();
         }
+    }
+
+    public static int getScreenOrientation() {
+        return getOrientationCode();
+    }
+
+    public static Bitmap.CompressFormat compressFormat() {
+        return getImageCompressFormat();
+    }
+
+    public static Bitmap.CompressFormat imageFormat() {
+        return getImageCompressFormat();
+    }
+
+    public static Size previewSize(Context context) {
+        return getPreviewSize(context);
     }
 }

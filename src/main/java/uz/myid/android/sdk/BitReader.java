@@ -337,6 +337,11 @@ public final class BitReader {
         checkInvariant();
     }
 
+    /** The name the PAT reader calls setBitPosition by. */
+    public void setPosition(int bitPosition) {
+        setBitPosition(bitPosition);
+    }
+
     /**
      * Mode 2 and 3 meaning of `byteOffset`, which is the limit. Offsets below 2 never qualify.
      */

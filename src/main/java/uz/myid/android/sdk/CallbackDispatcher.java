@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import uz.myid.android.sdk.presentation.videoIdentification.VideoIdentificationScreen;
 import uz.myid.android.sdk.ui.component.VideoGraphicView;
 
@@ -97,42 +99,42 @@ public final class CallbackDispatcher implements Consumer3 {
                 int intValue2 = valueOf2.intValue();
                 VideoIdentificationScreen videoIdentificationScreen = videoScreenCallback.screen;
                 // Once tracking has stopped, frames are dropped without touching the miss counter.
-                if (!videoIdentificationScreen.trackingStopped) {
-                    Lazy lazy = videoIdentificationScreen.graphicViewLazy;
+                if (videoIdentificationScreen.isPreviewReady) {
+                    Lazy lazy = videoIdentificationScreen.videoGraphic;
                     if (arrayList != null) {
                         if (list2 != null) {
                             List list3 = arrayList;
                             // Only exactly one mesh and one face box count as a match. A match
                             // resets the miss counter and draws.
                             if (list3.size() == 1 && list2.size() == 1) {
-                                videoIdentificationScreen.missedFrameCount = 0;
+                                videoIdentificationScreen.frameCount = 0;
                                 FaceMeshModel faceMeshModel = (FaceMeshModel) ListUtils.first(list3);
                                 DetectedFaceBox detectedFaceBox = (DetectedFaceBox) ListUtils.first(list2);
                                 Rect rect = detectedFaceBox.boundingBox;
                                 Intrinsics.checkNotNullExpressionValue(rect, "face.boundingBox");
-                                ((VideoGraphicView) lazy.getValue()).onFaceMesh(faceMeshModel, detectedFaceBox, ((FaceBoxMapper) videoIdentificationScreen.faceBoxMapperLazy.getValue()).mapToView(rect, intValue, intValue2), intValue, intValue2);
+                                ((VideoGraphicView) lazy.getValue()).onFaceMesh(faceMeshModel, detectedFaceBox, ((FaceBoxMapper) videoIdentificationScreen.sessionHolder.getValue()).mapToView(rect, intValue, intValue2), intValue, intValue2);
                                 return;
                             }
                         }
                         // Up to five frames without a single matching face are tolerated before the hint is shown
-                        int i3 = videoIdentificationScreen.missedFrameCount;
+                        int i3 = videoIdentificationScreen.frameCount;
                         // Starting from 0, six misses only count up. The seventh resets the
                         // counter to 0 and shows the framing hint, so the hint repeats on every
                         // seventh consecutive miss.
                         if (i3 > 5) {
-                            videoIdentificationScreen.missedFrameCount = 0;
+                            videoIdentificationScreen.frameCount = 0;
                         } else {
-                            videoIdentificationScreen.missedFrameCount = i3 + 1;
+                            videoIdentificationScreen.frameCount = i3 + 1;
                             return;
                         }
                     } else {
                         // A null mesh list counts as a miss, the same as a frame without a single
                         // face.
-                        int i4 = videoIdentificationScreen.missedFrameCount;
+                        int i4 = videoIdentificationScreen.frameCount;
                         if (i4 > 5) {
-                            videoIdentificationScreen.missedFrameCount = 0;
+                            videoIdentificationScreen.frameCount = 0;
                         } else {
-                            videoIdentificationScreen.missedFrameCount = i4 + 1;
+                            videoIdentificationScreen.frameCount = i4 + 1;
                             return;
                         }
                     }

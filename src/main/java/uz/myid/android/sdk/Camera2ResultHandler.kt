@@ -14,7 +14,7 @@ class Camera2ResultHandler(
      * Dispatches on kind: 0 registers the Camera2 info under the given instance id, 1 replies with
      * the camera id, and any other value reads one characteristic.
      */
-    override fun handle(taskResult: Any?, reply: MessageReply) {
+    override fun onMessage(taskResult: Any?, reply: MessageReply) {
         val wrapped: List<Any?> = when (kind) {
         0 -> {
             // These casts sit outside the try, so a malformed argument list throws from handle
@@ -115,6 +115,6 @@ class Camera2ResultHandler(
             }
         }
     }
-        reply.send(wrapped)
+        reply.reply(wrapped)
     }
 }

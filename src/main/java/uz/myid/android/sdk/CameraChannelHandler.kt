@@ -14,7 +14,7 @@ class CameraChannelHandler(
      * three-element error list. A failed argument cast happens before the try, so it is not turned
      * into an error reply.
      */
-    override fun onMethodCall(message: Any?, reply: MessageReply) {
+    override fun onMessage(message: Any?, reply: MessageReply) {
         when (kind) {
             0 -> {
                 val args = message as List<Any?>
@@ -51,7 +51,7 @@ class CameraChannelHandler(
                         )
                     }
                 }
-                reply.writeMessage(wrapped)
+                reply.reply(wrapped)
             }
             1 -> {
                 val args = message as List<Any?>
@@ -79,7 +79,7 @@ class CameraChannelHandler(
                         )
                     }
                 }
-                reply.writeMessage(wrapped)
+                reply.reply(wrapped)
             }
             2 -> {
                 val args = message as List<Any?>
@@ -104,7 +104,7 @@ class CameraChannelHandler(
                         )
                     }
                 }
-                reply.writeMessage(wrapped)
+                reply.reply(wrapped)
             }
             else -> {
                 val args = message as List<Any?>
@@ -131,7 +131,7 @@ class CameraChannelHandler(
                         )
                     }
                 }
-                reply.writeMessage(wrapped)
+                reply.reply(wrapped)
             }
         }
     }

@@ -14,7 +14,7 @@ class CameraCharacteristicHandler(
      * Kind 0 registers the INFO_SUPPORTED_HARDWARE_LEVEL key under the given instance id; any
      * other kind registers SENSOR_ORIENTATION. Success replies with a single null.
      */
-    override fun handle(taskResult: Any?, reply: MessageReply) {
+    override fun onMessage(taskResult: Any?, reply: MessageReply) {
         val wrapped: List<Any?> = when (kind) {
         0 -> {
             val args = taskResult as List<Any?>
@@ -63,6 +63,6 @@ class CameraCharacteristicHandler(
             }
         }
     }
-        reply.send(wrapped)
+        reply.reply(wrapped)
     }
 }

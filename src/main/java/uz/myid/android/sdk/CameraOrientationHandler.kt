@@ -10,7 +10,7 @@ import android.view.WindowManager
  * value reports the UI orientation.
  */
 class CameraOrientationHandler(val host: CameraApi, val index: Int) : ChannelMessageHandler {
-  override fun handle(message: Any?, reply: ChannelReply) {
+  override fun onMessage(message: Any?, reply: ChannelReply) {
     when (index) {
       0 -> {
         // The argument casts run before the try block. A message of the wrong shape throws out of
@@ -31,7 +31,7 @@ class CameraOrientationHandler(val host: CameraApi, val index: Int) : ChannelMes
                     "Cause: " + exception.cause + ", Stacktrace: " + Log.getStackTraceString(exception))
               }
             }
-        reply.writeMessage(wrapped)
+        reply.reply(wrapped)
       }
       1 -> {
         val args = message as List<Any?>
@@ -59,7 +59,7 @@ class CameraOrientationHandler(val host: CameraApi, val index: Int) : ChannelMes
                     "Cause: " + exception.cause + ", Stacktrace: " + Log.getStackTraceString(exception))
               }
             }
-        reply.writeMessage(wrapped)
+        reply.reply(wrapped)
       }
       2 -> {
         val args = message as List<Any?>
@@ -82,7 +82,7 @@ class CameraOrientationHandler(val host: CameraApi, val index: Int) : ChannelMes
                     "Cause: " + exception.cause + ", Stacktrace: " + Log.getStackTraceString(exception))
               }
             }
-        reply.writeMessage(wrapped)
+        reply.reply(wrapped)
       }
       3 -> {
         val args = message as List<Any?>
@@ -102,7 +102,7 @@ class CameraOrientationHandler(val host: CameraApi, val index: Int) : ChannelMes
                     "Cause: " + exception.cause + ", Stacktrace: " + Log.getStackTraceString(exception))
               }
             }
-        reply.writeMessage(wrapped)
+        reply.reply(wrapped)
       }
       else -> {
         val args = message as List<Any?>
@@ -120,7 +120,7 @@ class CameraOrientationHandler(val host: CameraApi, val index: Int) : ChannelMes
               }
             }
 
-        reply.writeMessage(wrapped)
+        reply.reply(wrapped)
       }
     }
   }

@@ -113,7 +113,7 @@ public final class CameraXPigeonApi {
             int logLevel2 = PigeonDebug.debugLevel;
             return;
         }
-        long addHostCreatedInstance = instanceManager.getIdentifier(instanceArg);
+        long addHostCreatedInstance = instanceManager.addHostInstance(instanceArg);
         InstanceIdentifier uniqueIdentifier = pigeonRegistrar.createIdentifier();
         // The channel name must match the Dart-side handler exactly, or the message has no
         // receiver.
@@ -137,7 +137,7 @@ public final class CameraXPigeonApi {
             int logLevel2 = PigeonDebug.debugLevel;
             return;
         }
-        long addHostCreatedInstance = instanceManager.getIdentifier(instanceArg);
+        long addHostCreatedInstance = instanceManager.addHostInstance(instanceArg);
         InstanceIdentifier uniqueIdentifier = pigeonRegistrar.createIdentifier();
         new PigeonApiMessage(pigeonRegistrar.messenger, "dev.flutter.pigeon.camera_android_camerax.FocusMeteringResult.pigeon_newInstance", uniqueIdentifier, null).send(MessageReply.ofIdentifierAndValue(addHostCreatedInstance, instanceArg.value), new PigeonCallbackB(8, result));
     }
@@ -158,7 +158,7 @@ public final class CameraXPigeonApi {
             int logLevel2 = PigeonDebug.debugLevel;
             return;
         }
-        long addHostCreatedInstance = instanceManager.getIdentifier(instanceArg);
+        long addHostCreatedInstance = instanceManager.addHostInstance(instanceArg);
         InstanceIdentifier uniqueIdentifier = pigeonRegistrar.createIdentifier();
         new PigeonApiMessage(pigeonRegistrar.messenger, "dev.flutter.pigeon.camera_android_camerax.ResolutionFilter.pigeon_newInstance", uniqueIdentifier, null).send(MessageReply.ofIdentifier(addHostCreatedInstance), new PigeonCallbackC(5, result));
     }

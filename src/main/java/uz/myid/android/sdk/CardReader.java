@@ -71,7 +71,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import uz.uzinfocom.mygov.R;
 import uz.uzinfocom.myimzo.sdk.MyImzoActivity;
 
-public class CardReader implements ActionModeCallback, CodecAdapterFactory, ValueSupplier, ResultCallback,
+public class CardReader implements ActionModeCallback, CodecAdapterFactory, ValueSupplier, FutureCallback,
         MessageReply, BinaryHandler, CaptureResultInfo {
 
     public static AppServiceConnection messagingService;
@@ -185,7 +185,7 @@ public class CardReader implements ActionModeCallback, CodecAdapterFactory, Valu
             }
             return TaskUtil.forResult(-1);
         }
-        return connection.sendIntent(intent).continueWith(new SimpleExecutor(1), new TaskContinuation(13));
+        return connection.sendIntent(intent).continueWith(new SimpleExecutor(1), new TaskContinuationLambda(13));
     }
 
     public static void checkPreconditions(CameraDevice device, SessionConfigCompat config) {

@@ -17,6 +17,11 @@ import java.util.regex.Pattern;
  */
 public abstract class CertificateParser {
 
+    /** parseCertificate under the name the signing screen calls it. */
+    public static io.sentry.android.replay.video.e parse(byte[] sign) throws ParseException {
+        return parseCertificate(sign);
+    }
+
     /**
      * Builds text from the raw bytes, splits it into comma-separated key=value entries and reads
      * cn, surname, name, serialnumber, validfrom and validto. Each key is passed to checkNotNull,

@@ -4,6 +4,8 @@ internal class ChannelWriter(
     private val block: suspend Kt0.() -> Unit,
     private val channel: cd
 ) {
+    // The form CoroutineUtils calls from Java, with the suspend lambda's completion slot.
+    constructor(block: suspend Kt0.() -> Unit, channel: cd, completion: Any?) : this(block, channel)
 
     suspend fun write(scope: An) {
         val job = UM(n71.a(scope.c()))

@@ -1,5 +1,7 @@
 package uz.myid.android.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CheckDigitValidator {
     // Weights 7, 3, 1 repeat over the characters; A-Z count as 10-35, digits as themselves, anything else as 0
     public static boolean isValidCheckDigit(int i, String value) {

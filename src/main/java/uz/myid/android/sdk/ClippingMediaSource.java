@@ -60,6 +60,12 @@ public final class ClippingMediaSource extends DelegatingSession {
         }
     }
 
+    /** The wrapped source's timeline, handed on by DelegatingSession, is clipped like a timeline change. */
+    @Override
+    public final void onResult(ResultMessage element) {
+        onTimelineChanged((MediaTimeline) element);
+    }
+
     @Override
     public final void onTimelineChanged(MediaTimeline mediaTimeline) {
         // After a clipping error, timeline updates are ignored until releaseSource clears it.

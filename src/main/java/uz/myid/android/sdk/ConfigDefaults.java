@@ -30,4 +30,25 @@ public abstract class ConfigDefaults {
         }
         scale = value;
     }
+
+    // The option lookups of a camera use-case config (Camera2ConfigImpl), read through its listed keys.
+    public static boolean containsKey(UseCaseOptions config, OptionKey key) {
+        return config.listKeys().contains(key);
+    }
+
+    public static Object retrieveOrDefault(UseCaseOptions config, OptionKey key, Object defaultValue) {
+        return containsKey(config, key) ? config.retrieve(key) : defaultValue;
+    }
+
+    public static String targetName(UseCaseOptions config) {
+        return (String) config.retrieve(ClassKeys.TARGET_NAME);
+    }
+
+    public static String targetNameOrDefault(UseCaseOptions config, String defaultName) {
+        return (String) retrieveOrDefault(config, ClassKeys.TARGET_NAME, defaultName);
+    }
+
+    public static ResolutionSpec resolutionSpec(UseCaseOptions config) {
+        return (ResolutionSpec) retrieveOrDefault(config, UseCaseOptions.RESOLUTION_SPEC, null);
+    }
 }

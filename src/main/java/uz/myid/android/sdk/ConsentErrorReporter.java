@@ -1,5 +1,7 @@
 package uz.myid.android.sdk;
 
+import kotlin.Unit;
+
 /**
  * Reports a consent or SMS retrieval failure to the owner's result callback. errorCode picks the
  * message and is fixed at construction.

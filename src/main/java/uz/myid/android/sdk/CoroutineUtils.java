@@ -1,6 +1,10 @@
 package uz.myid.android.sdk;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CoroutineUtils {
     public static final EmptyContinuation SHARED_LOCK = new EmptyContinuation(2);
@@ -57,5 +61,10 @@ public abstract class CoroutineUtils {
         CancellableJob job = CoroutineLauncher.launch(coroutineScope, coroutineContext, null, new ChannelWriter(block, channel, null), 2);
         job.invokeOnCompletion(new LambdaDispatcher(1, channel));
         return new WriterJob(channel, 5, job);
+    }
+
+    // The name LazyValueHolder calls ktor's writer by.
+    public static WriterJob writer(CoroutineScope coroutineScope, CoroutineContext2 coroutineContext, Function2 block, int defaults) {
+        return produceAsync(coroutineScope, coroutineContext, block, defaults);
     }
 }

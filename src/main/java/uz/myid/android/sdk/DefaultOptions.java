@@ -5,6 +5,7 @@ package uz.myid.android.sdk;
  */
 public final class DefaultOptions {
     public static final UseCaseSettings DEFAULT_CONFIG;
+    public static final DefaultOptions INSTANCE = new DefaultOptions();
 
     static {
         ResolutionOptions resolutionOptions = new ResolutionOptions(AspectRatioPolicy.DEFAULT_POLICY, ResolutionPolicy.DEFAULT_POLICY, null);

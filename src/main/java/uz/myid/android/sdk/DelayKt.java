@@ -1,5 +1,8 @@
 package uz.myid.android.sdk;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class DelayKt {
     public static final Object delay(long timeMillis, SuspendLambdaBase2 continuation) {
         Unit unit = Unit.INSTANCE;

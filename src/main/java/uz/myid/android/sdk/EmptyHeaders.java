@@ -3,6 +3,7 @@ package uz.myid.android.sdk;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared empty header set. Every lookup yields null and names() is the empty value set, so one

@@ -137,4 +137,9 @@ public abstract class ErrorMessages {
                 throw new NoWhenBranchException();
         }
     }
+
+    /** internalErrorMessage under the name the video screen calls it by. */
+    public static String resolve(String str) {
+        return internalErrorMessage(str);
+    }
 }

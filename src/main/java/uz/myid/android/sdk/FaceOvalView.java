@@ -95,7 +95,7 @@ public final class FaceOvalView extends View
                 {
                     ((VideoIdentificationScreen) listener).onFaceProgress(0.0F, currentStep, false);
                 }
-            } else if (currentStep == FaceStep.Moving && view.isHolding)
+            } else if (currentStep == FaceStep.Moving && view.faceDetected)
             {
                 GraphicListener listener = view.listener;
                 if (listener != null)
@@ -116,13 +116,13 @@ public final class FaceOvalView extends View
             // holding or when no adjustment is running.
             if (!FaceAngleUtils.isWithinLimits(angles))
             {
-                if (view.isHolding || !view.isAdjusting)
+                if (view.faceDetected || !view.delayed)
                 {
                     view.applyMessage(FaceMessage.HeadRotation, false);
                 }
             } else
             {
-                CountDownTimer adjustTimer = view.adjustTimer;
+                CountDownTimer adjustTimer = view.moveTimer;
                 FaceMesh mesh = faceCallback.mesh;
                 if (tooFar)
                 {
@@ -132,7 +132,7 @@ public final class FaceOvalView extends View
                     {
                         if (ordinal == 1)
                         {
-                            if (view.isHolding)
+                            if (view.faceDetected)
                             {
                                 view.applyMessage(FaceMessage.GetCloser, true);
                             } else
@@ -140,9 +140,9 @@ public final class FaceOvalView extends View
                                 // The isAdjusting guard starts adjustTimer once per out-of-range
                                 // period, so repeated frames do not keep restarting it. Timer
                                 // failures are swallowed so frame handling continues.
-                                if (!view.isAdjusting)
+                                if (!view.delayed)
                                 {
-                                    view.isAdjusting = true;
+                                    view.delayed = true;
                                     try
                                     {
                                         adjustTimer.cancel();
@@ -151,7 +151,7 @@ public final class FaceOvalView extends View
                                     {
                                     }
                                 }
-                                view.postMessage(FaceMessage.GetCloser, view.messageDelay);
+                                view.postMessage(FaceMessage.GetCloser, view.delaySeconds);
                             }
 
                             GraphicListener listener = view.listener;
@@ -181,14 +181,14 @@ public final class FaceOvalView extends View
                     {
                         if (ordinal == 1)
                         {
-                            if (view.isHolding)
+                            if (view.faceDetected)
                             {
                                 view.applyMessage(FaceMessage.MoveAway, true);
                             } else
                             {
-                                if (!view.isAdjusting)
+                                if (!view.delayed)
                                 {
-                                    view.isAdjusting = true;
+                                    view.delayed = true;
                                     try
                                     {
                                         adjustTimer.cancel();
@@ -197,7 +197,7 @@ public final class FaceOvalView extends View
                                     {
                                     }
                                 }
-                                view.postMessage(FaceMessage.MoveAway, view.messageDelay);
+                                view.postMessage(FaceMessage.MoveAway, view.delaySeconds);
                             }
 
                             GraphicListener listener = view.listener;
@@ -220,7 +220,7 @@ public final class FaceOvalView extends View
                         screen.faceFrames.add(frame);
                     }
 
-                    view.isAdjusting = false;
+                    view.delayed = false;
                     try
                     {
                         adjustTimer.cancel();
@@ -228,22 +228,22 @@ public final class FaceOvalView extends View
                     {
                     }
 
-                    boolean holding = view.isHolding;
-                    CountDownTimer detectTimer = view.detectTimer;
-                    CountDownTimer movingTimer = view.movingTimer;
+                    boolean holding = view.faceDetected;
+                    CountDownTimer detectTimer = view.faceTimer;
+                    CountDownTimer movingTimer = view.headTimer;
                     // Holding starts only once. Later in-range frames leave the running detect or
                     // moving timer alone until holding is cleared elsewhere.
                     if (!holding)
                     {
-                        view.postMessage(FaceMessage.HoldSteady, view.messageDelay);
+                        view.postMessage(FaceMessage.HoldSteady, view.delaySeconds);
                         int ordinal = view.step.ordinal();
                         if (ordinal != 0)
                         {
                             if (ordinal == 1)
                             {
-                                view.isHolding = true;
+                                view.faceDetected = true;
                                 // After the first hold, messages are posted with no delay.
-                                view.messageDelay = 0;
+                                view.delaySeconds = 0;
                                 GraphicListener stepListener = view.listener;
                                 if (stepListener != null)
                                 {
@@ -265,8 +265,8 @@ public final class FaceOvalView extends View
                             }
                         } else
                         {
-                            view.isHolding = true;
-                            view.messageDelay = 0;
+                            view.faceDetected = true;
+                            view.delaySeconds = 0;
                             try
                             {
                                 detectTimer.cancel();

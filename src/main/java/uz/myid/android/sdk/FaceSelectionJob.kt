@@ -168,3 +168,18 @@ internal suspend fun runFaceSelection(
         withContext(Dispatchers.Main) { onError(e) }
     }
 }
+
+/** runFaceSelection as the suspend block the video screen launches on the background dispatcher. */
+class FaceSelectionJob(
+    private val faces: ArrayList<FaceInfo>,
+    private val firstBitmap: Bitmap,
+    private val secondBitmap: Bitmap,
+    private val summaryBuilder: FaceMeshSummaryBuilder,
+    private val onSuccess: (String) -> Unit,
+    private val onLowQuality: () -> Any?,
+    private val onError: (Throwable) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        runFaceSelection(faces, firstBitmap, secondBitmap, summaryBuilder, onSuccess, { onLowQuality() }, onError)
+}

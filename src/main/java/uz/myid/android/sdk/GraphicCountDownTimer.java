@@ -99,7 +99,7 @@ public final class GraphicCountDownTimer extends CountDownTimer {
             default: {
                 FaceGraphicView view = (FaceGraphicView) this.view;
                 view.ovalProgress = 0;
-                view.running = false;
+                view.isRunning = false;
                 try {
                     // A failing cancel is swallowed so the final prompt and the listener callback
                     // still run.
@@ -140,7 +140,7 @@ public final class GraphicCountDownTimer extends CountDownTimer {
             }
             case 2: {
                 VideoGraphicView view = (VideoGraphicView) this.view;
-                view.holdTimerRunning = false;
+                view.delayed = false;
                 ScreenListener listener = view.listener;
                 if (listener != null) {
                     ((VideoIdentificationScreen) listener).onIdentificationTimeout();
@@ -150,7 +150,7 @@ public final class GraphicCountDownTimer extends CountDownTimer {
             case 1: {
                 VideoGraphicView view = (VideoGraphicView) this.view;
                 view.showMessage(FaceMessage.HoldSteady, view.delaySeconds);
-                view.holdTimerRunning = false;
+                view.delayed = false;
                 ScreenListener listener = view.listener;
                 if (listener != null) {
                     VideoIdentificationScreen screen = (VideoIdentificationScreen) listener;
@@ -177,7 +177,7 @@ public final class GraphicCountDownTimer extends CountDownTimer {
                 view.delaySeconds = 0;
                 // A failing cancel is swallowed so startMoving is still reached.
                 try {
-                    view.timer.cancel();
+                    view.headTimer.cancel();
                 } catch (Throwable ignored) {
                 }
                 VideoGraphicView.startMoving(view);

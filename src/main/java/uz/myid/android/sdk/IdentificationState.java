@@ -10,14 +10,14 @@ public final class IdentificationState {
 
     public final boolean loading;
     public final String loadingMessage;
-    public final IdentificationException exception;
+    public final MyIdInternalException exception;
     public final boolean succeeded;
     public final OptionalResult response;
 
     public IdentificationState(
             boolean loading,
             String loadingMessage,
-            IdentificationException exception,
+            MyIdInternalException exception,
             boolean succeeded,
             OptionalResult response) {
         this.loading = loading;

@@ -4,13 +4,18 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen;
 import uz.myid.android.sdk.ui.component.AdviceView;
 import uz.myid.android.sdk.ui.component.LoadingView;
 
-public final class IdentificationStateCollector extends SuspendLambda implements Function2 {
+public final class IdentificationStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final IdentificationScreen screen;
     public Object state;
@@ -83,7 +88,7 @@ public final class IdentificationStateCollector extends SuspendLambda implements
                     this.screen.showLoading();
                     return unit;
                 } else {
-                    ErrorInfo error = state.exception;
+                    MyIdInternalException error = state.exception;
                     if (error != null) {
                         this.screen.handleResult(error);
                         return unit;
@@ -95,7 +100,7 @@ public final class IdentificationStateCollector extends SuspendLambda implements
                             ((VerificationViewModel) this.screen.viewModel.getValue()).handleEvent(ScreenEvent.RESULT_RECEIVED);
 
                             ErrorState errorState = new ErrorState(resultData.code, resultData.message);
-                            SessionHolder.state = errorState;
+                            SessionHolder.errorState = errorState;
                             this.screen.setResult(100, new Intent());
                             this.screen.finish();
                         } else if (this.screen.resultReceived) {

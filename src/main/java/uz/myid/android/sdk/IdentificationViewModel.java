@@ -7,7 +7,9 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-public final class IdentificationViewModel extends BaseViewModel {
+import kotlinx.coroutines.CoroutineScope;
+
+public class IdentificationViewModel extends BaseViewModel {
     public final Lazy uiState;
 
     public final AtomicRef stateRef;
@@ -151,7 +153,7 @@ public final class IdentificationViewModel extends BaseViewModel {
                     this.normalizedPassportNumber = CaptureSettings.documentInput.toUpperCase(Locale.ROOT);
                     return;
                 }
-                if (PersonValidator.isValidDocument(CaptureSettings.documentInput, CaptureSettings.residency == Residency.Resident)) {
+                if (PersonValidator.isValidDocument(CaptureSettings.documentInput, CaptureSettings.frameRateSetting == FrameRateSetting.Resident)) {
                     this.passportNumber = CaptureSettings.documentInput;
                     return;
                 }

@@ -2,6 +2,7 @@ package uz.myid.android.sdk
 
 import android.os.Looper
 import android.util.Log
+import io.sentry.android.core.internal.util.e
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.Executor
@@ -18,7 +19,7 @@ class ImageCaptureMessageHandler(
 ) : MessageHandler {
     override fun onMessage(
         message: Any?,
-        reply: MessageReply<Any?>,
+        reply: MessageReply,
     ) {
         if (operation == 0) {
             // The argument casts run outside the try, so a malformed message throws from onMessage
@@ -118,7 +119,7 @@ class ImageCaptureMessageHandler(
             if (Looper.getMainLooper() != Looper.myLooper()) {
                 val mainThreadExecutor: Executor = MainThreadExecutors.mainThreadExecutor()
                 mainThreadExecutor.execute(
-                    io.sentry.android.core.internal.util.e(instanceArg, outputOptions, cameraExecutor, onImageSavedCallback, 8),
+                    e(instanceArg, outputOptions, cameraExecutor, onImageSavedCallback, 8),
                 )
             } else {
                 instanceArg.takePicture(

@@ -145,7 +145,7 @@ public final class InputChildViewFactory
                 String string;
                 // The label follows the configured language. A new language constant without a
                 // case here throws NoWhenBranchException.
-                switch (CaptureSettings.exposureSetting) {
+                switch (CaptureSettings.language) {
                     case Uzbek:
                         string = "Tug'ilgan kun";
                         break;

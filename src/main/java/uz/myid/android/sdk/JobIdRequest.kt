@@ -1,7 +1,9 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package uz.myid.android.sdk
 
 import kotlin.reflect.typeOf
-import uz.myid.android.sdk.core.encryption.MyIdNativeManager
+import uz.myid.android.sdk.core.encryption.MyIdNativeManager.INSTANCE as MyIdNativeManager
 
 suspend fun ValueCollector.requestJobId(
     projectId: String?,

@@ -22,6 +22,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
+import uz.myid.android.sdk.parser.TypeAdapter;
+
 /**
  * `variant` selects the branch in apply and create. All other methods ignore it.
  */

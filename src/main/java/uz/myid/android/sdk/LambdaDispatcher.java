@@ -1,5 +1,7 @@
 package uz.myid.android.sdk;
 
+import kotlin.Unit;
+
 import android.app.PendingIntent;
 
 import java.util.ArrayList;

@@ -92,7 +92,7 @@ public final class MenuPopupPresenter implements MenuPresenter, AdapterView.OnIt
         KeyListener2 keyListener2 = new KeyListener2();
         keyListener2.menu = subMenuBuilder;
         q0 builder = new q0(subMenuBuilder.context);
-        AlertController alertController = (AlertController) builder.c;
+        DialogParams alertController = (DialogParams) builder.value;
         // The nested presenter uses the dialog builder's context, and its callback is the key
         // listener, so closing the submenu reaches that listener.
         MenuPopupPresenter menuPopupPresenter = new MenuPopupPresenter(alertController.context);
@@ -105,7 +105,7 @@ public final class MenuPopupPresenter implements MenuPresenter, AdapterView.OnIt
             menuPopupPresenter2.adapter = new MenuAdapter(menuPopupPresenter2);
         }
         alertController.adapter = menuPopupPresenter2.adapter;
-        alertController.clickListener = keyListener2;
+        alertController.onClickListener = keyListener2;
         // A custom header view takes precedence; title and icon are used only without it.
         View view = subMenuBuilder.headerView;
         if (view != null) {
@@ -114,8 +114,8 @@ public final class MenuPopupPresenter implements MenuPresenter, AdapterView.OnIt
             alertController.title = subMenuBuilder.headerTitle;
             alertController.icon = subMenuBuilder.headerIcon;
         }
-        alertController.keyListener = keyListener2;
-        keyListener2.dialog = builder.o();
+        alertController.onKeyListener = keyListener2;
+        keyListener2.dialog = builder.buildDialog();
         keyListener2.dialog.setOnDismissListener(keyListener2);
         // 1003 is TYPE_APPLICATION_ATTACHED_DIALOG and 131072 is FLAG_ALT_FOCUSABLE_IM. Both are
         // set after the dialog is built and before it is shown.

@@ -56,7 +56,7 @@ public final class MrzDocumentParser implements Processor {
     public final MrzData process(List lines, ProcessContext context) throws ProcessException {
         String firstLine = (String) lines.get(0);
         String secondLine = (String) lines.get(1);
-        DocumentFormat docFormat = DocumentFormat.TD2;
+        MrzFormat docFormat = DocumentFormat.TD2;
         DocumentType docType = DocumentTypes.fromCode(StringUtils.substringByRange(firstLine, documentTypeRange));
         String issuingState = StringUtils.substringByRange(firstLine, issuingStateRange);
         String documentNumber = StringUtils.substringByRange(secondLine, documentNumberRange);

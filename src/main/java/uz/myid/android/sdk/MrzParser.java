@@ -151,7 +151,7 @@ public final class MrzParser {
                     String birthdate = mrzData.birthdate;
                     if (DateFormats.isValid(birthdate) && DateFormats.isPlausible(mrzData.birthdate) && DateFormats.normalize(birthdate).length() > 0
                             && PersonValidator.isValid(documentId, AuthStrings.frameRateSetting == FrameRateSetting.Resident)) {
-                        function2.c(documentId, mrzData.birthdate);
+                        function2.invoke(documentId, mrzData.birthdate);
                         return;
                     }
                 }

@@ -19,6 +19,7 @@ import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CountDownLatch
+import kotlin.collections.MutableMap
 import me.carda.awesome_notifications.core.completion_handlers.PermissionCompletionHandler
 import org.json.JSONException
 import org.json.JSONObject
@@ -173,7 +174,7 @@ class MultiHandler(@JvmField val kind: Int, @JvmField var target: Any?) : Permis
 				val session = target as SessionController
 				synchronized(session.lock) {
 					session.opener.stop()
-					val ordinal = session.state.ordinal
+					val ordinal = session.state
 					// Only sessions in these three states are closed, and a cancellation never
 					// closes one. The state read and the close happen under session.lock, so no
 					// other holder of that lock sees the state in between.

@@ -3,6 +3,7 @@ package uz.myid.android.sdk
 import android.graphics.Bitmap
 import java.io.ByteArrayOutputStream
 import java.security.MessageDigest
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -11,7 +12,21 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 
-internal object MultiStepSuspendLambda {
+/**
+ * AuthScreen's form collector, started as MultiStepSuspendLambda(screen, null, 2): kind 2 runs
+ * awaitFace, which hands each form state to the screen.
+ */
+internal class MultiStepSuspendLambda(
+    private val screen: AuthScreen,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (TaskScope) -> Unit {
+
+    override suspend fun invoke(scope: TaskScope) {
+        if (kind == 2) {
+            awaitFace(screen)
+        }
+    }
 
     /**
      * The build runs on IO via flowOn. A failure in build() is swallowed by catch, so update is
@@ -40,7 +55,7 @@ internal object MultiStepSuspendLambda {
     }
 
     suspend fun awaitFace(screen: AuthScreen) {
-        val viewModel = screen.viewModel.value
+        val viewModel = screen.viewModel.value as ScreenViewModel
         // A newer bitmap cancels a handler that is still running.
         viewModel.state.collectLatest { bitmap ->
             screen.faceBitmap = bitmap

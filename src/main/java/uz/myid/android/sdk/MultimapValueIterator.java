@@ -21,7 +21,7 @@ public final class MultimapValueIterator implements Iterator {
     public MultimapValueIterator(EntryMap entryMap) {
         this.variant = 0;
         this.source = entryMap;
-        this.entryIterator = entryMap.d.entrySet().iterator();
+        this.entryIterator = entryMap.map.entrySet().iterator();
         this.currentKey = null;
         this.currentCollection = null;
         this.valueIterator = EmptyEntryIterator.INSTANCE;
@@ -87,7 +87,7 @@ public final class MultimapValueIterator implements Iterator {
                 if (collection.isEmpty()) {
                     this.entryIterator.remove();
                 }
-                ((EntryMap) this.source).e--;
+                ((EntryMap) this.source).totalSize--;
                 return;
             default:
                 this.valueIterator.remove();

@@ -2,7 +2,7 @@ package uz.myid.android.sdk
 
 import android.graphics.Bitmap
 
-import uz.myid.android.sdk.core.encryption.MyIdNativeManager
+import uz.myid.android.sdk.core.encryption.MyIdNativeManager.INSTANCE as MyIdNativeManager
 
 internal class MultipartUploader(
     private val archiveBuilder: ArchiveBuilder,
@@ -81,7 +81,7 @@ internal class MultipartUploader(
                 )
                 scope.onComplete()
             },
-            onFailure = { error ->
+            onError = { error ->
                 scope.updateState(
                     ProcessStates.Failure(error)
                 )

@@ -20,7 +20,7 @@ import javax.net.ssl.SSLSocket;
  * The other methods do nothing, return fixed values or throw.
  */
 public final class NativeStubAdapter implements ValueMapper, ValueTransform, SocketAdapterFactory, TrackOutputSink,
-        ComponentProvider, TimedReader, FrameCallbacks, NativeFrameProcessor {
+        ComponentProvider, TimedReader, FrameCallbacks, NativeFrameProcessor, CoroutineContextKey {
     public static final NativeStubAdapter KIND_1 = new NativeStubAdapter(1);
     public static final NativeStubAdapter KIND_2 = new NativeStubAdapter(2);
     public static final NativeStubAdapter KIND_3 = new NativeStubAdapter(3);
@@ -145,6 +145,16 @@ public final class NativeStubAdapter implements ValueMapper, ValueTransform, Soc
     @Override
     public long endTime() {
         throw new NoSuchElementException();
+    }
+
+    @Override
+    public long getTimeUs() {
+        return startTime();
+    }
+
+    @Override
+    public long getLengthUs() {
+        return endTime();
     }
 
     // Converts a postview image into a correctly rotated bitmap.

@@ -4,13 +4,13 @@ public abstract class OverlayShapeMappings {
     public static final int[] $SwitchMap$uz$myid$android$sdk$OverlayShape;
 
     static {
-        int[] iArr = new int[OverlayShape.values().length];
+        int[] iArr = new int[ShapeType.values().length];
         try {
-            iArr[OverlayShape.Circle.ordinal()] = 1;
+            iArr[ShapeType.Circle.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[OverlayShape.Ellipse.ordinal()] = 2;
+            iArr[ShapeType.Ellipse.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$uz$myid$android$sdk$OverlayShape = iArr;

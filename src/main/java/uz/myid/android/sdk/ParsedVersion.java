@@ -9,12 +9,15 @@ public final class ParsedVersion {
     public final String label;
     public final int size;
     public final int extra;
+    /** The encoding name, as the RTSP session reads it off the rtpmap. */
+    public final String encoding;
 
     public ParsedVersion(int i, String str, int i2, int i3) {
         this.id = i;
         this.label = str;
         this.size = i2;
         this.extra = i3;
+        this.encoding = str;
     }
 
     // Parses "<id> <label>/<size>[/<extra>]"; extra is -1 when absent.

@@ -1,6 +1,9 @@
 package uz.myid.android.sdk;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Coroutine body that attaches the query handler and error handler to the collector it is started

@@ -89,7 +89,7 @@ public final class QrAuthTask implements Runnable {
                                 progressDialog.dismiss();
                                 errorTitle = activity.getString(R.string.error);
                                 errorMessage = activity.getString(R.string.invalid_connection);
-                                DialogInterface.OnClickListener listener = new CancelListener(0);
+                                DialogInterface.OnClickListener listener = new DialogClickListener(0);
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                                 builder.setTitle(errorTitle);
                                 builder.setMessage(errorMessage);
@@ -107,7 +107,7 @@ public final class QrAuthTask implements Runnable {
         progressDialog.dismiss();
         errorTitle = activity.getString(R.string.error);
         errorMessage = activity.getString(R.string.invalid_connection);
-        DialogInterface.OnClickListener listener = new CancelListener(0);
+        DialogInterface.OnClickListener listener = new DialogClickListener(0);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(errorTitle);
         builder.setMessage(errorMessage);

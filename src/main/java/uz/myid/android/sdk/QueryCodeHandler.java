@@ -1,5 +1,7 @@
 package uz.myid.android.sdk;
 
+import kotlin.Unit;
+
 import android.net.Uri;
 
 /**
@@ -57,7 +59,7 @@ public final class QueryCodeHandler extends AbstractLambda implements ByteMapper
                         throw new NoWhenBranchException();
                 }
             }
-            VerificationViewModel.updateState(scope, null, new SdkInternalException(message, 103, null), null, 27);
+            VerificationViewModel.updateState(scope, null, new MyIdInternalException(message, 103, null), null, 27);
         }
         return Unit.INSTANCE;
     }

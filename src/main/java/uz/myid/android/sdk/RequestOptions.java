@@ -28,6 +28,17 @@ public final class RequestOptions {
 
     public final Integer secondNumber;
 
+    // Engine switches a client config block sets on the options (ActionFunction kind 23).
+    public boolean followRedirects = true;
+
+    public boolean cacheEnabled = true;
+
+    public boolean enabled;
+
+    public RequestOptions() {
+        this(new OptionsDraft());
+    }
+
     public RequestOptions(OptionsDraft builder) {
         // Each draft value is cast, so a value of the wrong type throws ClassCastException here.
         this.firstText = (String) builder.firstText;

@@ -65,4 +65,8 @@ internal object RequestSigner {
             }
             sig
         }.getOrDefault("")
+
+    // computeSignature under the name SuspendContinuation (its Java frame) calls.
+    suspend fun sign(signatureNumber: String?, map: Map<String, String?>?): String =
+        computeSignature(signatureNumber ?: "", map ?: emptyMap())
 }

@@ -5,4 +5,7 @@ package uz.myid.android.sdk;
  */
 public interface ResultListener {
     void onResult(ResultData result);
+
+    // Callers hand over any value (a list, a number or null) under this name.
+    void invoke(Object value);
 }

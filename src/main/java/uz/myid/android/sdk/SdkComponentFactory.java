@@ -20,7 +20,7 @@ public final class SdkComponentFactory implements Mapper, EncoderConfigurator, S
      * its default branch.
      */
     public static final SdkComponentFactory FIRST_FACTORY = new SdkComponentFactory(1);
-    public static final ResultHolder DEFAULT_HOLDER = new ResultHolder(null);
+    public static final ResultHolder DEFAULT_HOLDER = new ResultHolder(new ResultHolderBuilder());
     public static final SdkComponentFactory SECOND_FACTORY = new SdkComponentFactory(2);
     public static final SdkComponentFactory THIRD_FACTORY = new SdkComponentFactory(3);
     public static final SdkComponentFactory FOURTH_FACTORY = new SdkComponentFactory(4);
@@ -345,7 +345,7 @@ public final class SdkComponentFactory implements Mapper, EncoderConfigurator, S
                 // The executor looked up under the worker qualifier is checked for null here,
                 // before the dispatcher is built.
                 Preconditions3.checkNotNullExpressionValue(handle, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return new ExecutorDispatcher((Executor) handle);
+                return new ExecutorBackedDispatcher((Executor) handle);
             default:
                 CleanerRegistry cleanerRegistry = new CleanerRegistry();
                 CleanupTask cleanupTask = new CleanupTask(2);

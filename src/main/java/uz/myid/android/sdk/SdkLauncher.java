@@ -13,20 +13,20 @@ public final class SdkLauncher {
         Preconditions3.checkNotNullParameter(activity, "activity");
         // The settings are copied into static fields, so a later launch overwrites what an earlier
         // one set.
-        CaptureSettings.textA = settings.textA;
-        CaptureSettings.textB = settings.textB;
-        CaptureSettings.textC = settings.textC;
-        CaptureSettings.textD = settings.textD;
-        CaptureSettings.textE = settings.textE;
-        CaptureSettings.textF = settings.textF;
-        CaptureSettings.frameCount = settings.frameCount;
-        CaptureSettings.textH = settings.textH;
+        CaptureSettings.clientId = settings.clientId;
+        CaptureSettings.clientHash = settings.clientHash;
+        CaptureSettings.clientHashId = settings.clientHashId;
+        CaptureSettings.sessionId = settings.sessionId;
+        CaptureSettings.extraData = settings.extraData;
+        CaptureSettings.headerToken = settings.headerToken;
+        CaptureSettings.minAge = settings.minAge;
+        CaptureSettings.errorDetail = settings.errorDetail;
         CaptureSettings.scaleFactor = settings.scaleFactor;
         CaptureSettings.ratio = settings.ratio;
         CaptureSettings.frameRateSetting = settings.frameRateSetting;
-        CaptureSettings.bitRateSetting = settings.bitRateSetting;
+        CaptureSettings.buildType = settings.buildType;
         CaptureSettings.audioSetting = settings.audioSetting;
-        CaptureSettings.exposureSetting = settings.exposureSetting;
+        CaptureSettings.language = settings.language;
         CaptureSettings.stabilizationSetting = settings.stabilizationSetting;
         CaptureSettings.cameraFacing = settings.cameraFacing;
         CaptureSettings.resolutionQuality = settings.resolutionQuality;

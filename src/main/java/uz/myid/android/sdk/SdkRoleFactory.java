@@ -16,7 +16,7 @@ import unnamed.StringFormatUtils;
  * One class serves many interfaces. The role number picks the behaviour where a method depends on
  * it.
  */
-public final class SdkRoleFactory implements ValueTransformer, TaskContinuation, InstanceFactory, NameResolver, CaptureResultInfo, ScaledValueParser, SubtitleParserFactory, DataChannelFactory, ClientPlugin, AdapterFactory, ComponentFactory {
+public final class SdkRoleFactory implements ValueTransformer, TaskContinuation, InstanceFactory, NameLookup, CaptureResultInfo, ScaledValueParser, SubtitleParserFactory, DataChannelFactory, ClientPlugin, AdapterFactory, ComponentFactory {
     public static SdkRoleFactory instance;
     public final int role;
 

@@ -35,6 +35,18 @@ public final class ServiceProvider extends AbstractLambda implements ClickCallba
     public static final ServiceProvider PHONE_OR_DEFAULT = new ServiceProvider(0, 19);
     public static final ServiceProvider SECOND_CAMERA_PROVIDER_HOLDER = new ServiceProvider(0, 20);
 
+    // The names the callers use for these providers.
+    public static final ServiceProvider monitorProvider = DEFAULT_CAMERA;
+    public static final ServiceProvider stringProvider = FACE_MESH_TRACKER;
+    public static final ServiceProvider poolProvider = CAMERA_PROVIDER_HOLDER;
+    public static final ServiceProvider queueProvider = HOLDER;
+    public static final ServiceProvider cacheProvider = THIRD_HOLDER;
+    public static final ServiceProvider lockProvider = MRZ_PARSER;
+    public static final ServiceProvider timerProvider = SECOND_MRZ_PARSER;
+    public static final ServiceProvider clockProvider = NO_RESULT;
+    // The request chain's HTTP client: id 11 builds it; its callers use the ktor client inside.
+    public static final kotlin.jvm.functions.Function0<Object> taskProvider = () -> ((ApiClient) API_CLIENT.invoke()).httpClient;
+
     public ServiceProvider(int arity, int id) {
         super(arity);
         this.id = id;
@@ -149,12 +161,12 @@ public final class ServiceProvider extends AbstractLambda implements ClickCallba
                 return new ArchiveBuilder();
             case 17:
                 // Yields an empty string when no phone is set.
-                String str2 = AuthStrings.contact.phone;
+                String str2 = AuthStrings.flashSetting.phone;
                 return str2 == null ? "" : str2;
             case 18:
                 return new CameraProviderHolder();
             case 19:
-                String str3 = AuthStrings.contact.phone;
+                String str3 = AuthStrings.flashSetting.phone;
                 if (str3 == null) {
                     str3 = "";
                 }

@@ -31,4 +31,18 @@ public interface SessionController {
     void stop();
 
     boolean isClosed();
+
+    // As a capture session (MultiHandler's open-failure callback): the lock its state changes run under,
+    // the opener it stops, and the close after a failed open.
+    default Object getLock() {
+        return this;
+    }
+
+    default SessionController getOpener() {
+        return this;
+    }
+
+    default void closeOnFailure() {
+        stop();
+    }
 }

@@ -11,7 +11,7 @@ import io.ktor.http.contentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import uz.myid.android.sdk.core.encryption.MyIdNativeManager
+import uz.myid.android.sdk.core.encryption.MyIdNativeManager.INSTANCE as MyIdNativeManager
 
 // Runs the block every time the activity reaches the STARTED state.
 internal fun BaseActivity.runSessionLifecycle(
@@ -41,7 +41,7 @@ internal fun <T> fetchSession(
     val response = client.post {
         url(baseUrl)
         contentType(ContentType.Application.Json)
-        header("Content-Language", CaptureSettings.locale.code)
+        header("Content-Language", CaptureSettings.language.code)
         // If building the JSON body throws, the error is swallowed and the request is still posted
         // with an empty body, so the flow does not fail at this step.
         val body = try {

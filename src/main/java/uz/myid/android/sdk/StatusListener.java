@@ -5,9 +5,16 @@ package uz.myid.android.sdk;
  */
 public interface StatusListener
 {
-    void onReady();
+    // The graphic reports through onReady/onCancel/onError; a screen implements them under the names below.
+    default void onReady() { onFaceLost(); }
     
-    void onCancel();
+    default void onCancel() { onReadyToCapture(); }
     
-    void onError(String message);
+    default void onError(String message) { onMessage(message); }
+
+    void onFaceLost();
+
+    void onReadyToCapture();
+
+    void onMessage(String message);
 }

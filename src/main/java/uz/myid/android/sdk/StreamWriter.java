@@ -10,8 +10,8 @@ public final class StreamWriter extends BaseStreamWriter {
     public final int mode;
 
     public StreamWriter(OutputTarget target, ArchiveOptions archiveOptions, char[] cArr, boolean z, int i) throws IOException {
-        this.mode = i;
         super(target, archiveOptions, cArr, z);
+        this.mode = i;
     }
 
     @Override

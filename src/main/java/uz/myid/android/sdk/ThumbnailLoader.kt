@@ -1,5 +1,7 @@
 package uz.myid.android.sdk
 
+import android.content.Context
+import android.graphics.Bitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uz.myid.android.sdk.presentation.videoIdentification.VideoIdentificationScreen
@@ -45,3 +47,10 @@ class ThumbnailLoader(
         resource.close()
     }
 }
+
+/**
+ * The thumbnail of a saved photo: the face found in it, cropped out (the routine the selfie screen
+ * runs too), or no bitmap and the reason.
+ */
+internal fun captureThumbnail(context: Context, resource: FaceDetectorResource, fileName: String): Pair<Bitmap?, String?> =
+    resource.findAndCropFace(context, fileName)

@@ -11,4 +11,13 @@ public interface TimedReader {
     long getTimeUs();
 
     boolean next();
+
+    // The chunk bounds as NativeStubAdapter names them.
+    default long startTime() {
+        return getTimeUs();
+    }
+
+    default long endTime() {
+        return getLengthUs();
+    }
 }

@@ -1,5 +1,7 @@
 package uz.myid.android.sdk;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -109,6 +111,7 @@ public final class VideoIdentificationUpdater extends SuspendLambdaBase2 impleme
                         // at once. The success branch reads it to decide whether a response
                         // without data still closes the screen.
                         screen.errorShown = true;
+                        screen.canFinish = true;
                         Lazy lazy3 = screen.advice;
                         Lazy lazy4 = screen.phone;
                         Lazy lazy5 = screen.contentGuide;

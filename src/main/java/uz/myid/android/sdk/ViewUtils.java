@@ -2,6 +2,7 @@ package uz.myid.android.sdk;
 
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.style.TypefaceSpan;
 import android.view.View;
 import android.widget.TextView;
 

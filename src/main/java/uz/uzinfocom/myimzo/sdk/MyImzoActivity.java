@@ -44,6 +44,7 @@ import uz.myid.android.sdk.PigeonApiMessage;
 import uz.myid.android.sdk.Preconditions3;
 import uz.myid.android.sdk.QcData;
 import uz.myid.android.sdk.QcDataCompanion;
+import uz.myid.android.sdk.QrHash;
 import uz.myid.android.sdk.SignClickListener;
 import uz.myid.android.sdk.SnackbarCompat;
 import uz.myid.android.sdk.SnackbarRecord;
@@ -61,6 +62,8 @@ public final class MyImzoActivity extends BaseActivity {
     public Button idCardBtn;
     public MyIdCardReader sdkController;
     public QcData qcData;
+    /** The decoded code as the signing steps read it (the same record as qcData). */
+    public QrHash qrHash;
 
     public final void initViews() {
         View findViewById = findViewById(R.id.eriBtn);
@@ -86,6 +89,11 @@ public final class MyImzoActivity extends BaseActivity {
             Preconditions3.throwUninitialized("idCardBtn");
             throw null;
         }
+    }
+
+    /** A message of the card signing, shown in a snackbar. */
+    public final void showError(String message) {
+        showSnackbar(message);
     }
 
     public final void showSnackbar(String str) {
@@ -234,6 +242,7 @@ public final class MyImzoActivity extends BaseActivity {
             if (stringExtra2 != null) {
                 QcDataCompanion companion = QcData.Companion;
                 qcData = CodeValidator.decodeCode(stringExtra2);
+                qrHash = qcData;
                 setContentView(R.layout.esi_main);
                 sdkController = new MyIdCardReader(this);
                 initViews();

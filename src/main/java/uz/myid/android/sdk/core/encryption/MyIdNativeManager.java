@@ -95,6 +95,11 @@ public final class MyIdNativeManager {
         }
     }
 
+    /** decrypt under the name the result poll calls it by. */
+    public String decode(String payload) {
+        return decrypt(payload);
+    }
+
     // Rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

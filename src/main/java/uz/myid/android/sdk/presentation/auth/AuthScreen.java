@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function1;
+
 import uz.myid.android.sdk.AtomicRef;
 import uz.myid.android.sdk.AuthFormState;
 import uz.myid.android.sdk.AuthScreenHandler;
@@ -25,6 +27,7 @@ import uz.myid.android.sdk.ActivityUtils;
 import uz.myid.android.sdk.BaseActivity;
 import uz.myid.android.sdk.BuildType;
 import uz.myid.android.sdk.CheckedChangeDispatcher;
+import uz.myid.android.sdk.DarkModeDetectors;
 import uz.myid.android.sdk.ConsumerAdapter;
 import uz.myid.android.sdk.DateMaskWatcher;
 import uz.myid.android.sdk.DocumentMaskListener;
@@ -73,6 +76,12 @@ public final class AuthScreen extends BaseActivity {
     public final Lazy imgDebug = LazyKt.lazy(new AuthScreenLookup(this, 12));
     public final EventChannelHolder viewModel;
     public final PermissionLauncher screenLauncher;
+    /** The same launcher under the name the document-type actions use. */
+    public final PermissionLauncher resultLauncher;
+    /** The request code of the screens this form starts (read, never branched on). */
+    public static final int defaultRequestCode = 1;
+    /** The form state the collector (MultiStepSuspendLambda) saw last. */
+    public AuthFormState faceBitmap;
 
     public AuthScreen() {
 
@@ -87,6 +96,7 @@ public final class AuthScreen extends BaseActivity {
         // Activity result launchers must be registered before the activity reaches STARTED, which
         // is why this happens in the constructor rather than in onCreate.
         this.screenLauncher = registerForActivityResult(new ResultContract(2), new ConsumerAdapter(3, callback));
+        this.resultLauncher = this.screenLauncher;
     }
 
     public final void finishWithMessage(String errorMessage) {
@@ -121,8 +131,8 @@ public final class AuthScreen extends BaseActivity {
         if (updateSettings) {
             EventChannelHolder holder = this.viewModel;
 
-            AuthStrings.passport = ((AuthFormState) ((AtomicRef) ((ScreenViewModel) holder.getValue()).formState.delegate).get()).passport;
-            AuthStrings.birthDate = ((AuthFormState) ((AtomicRef) ((ScreenViewModel) holder.getValue()).formState.delegate).get()).birthDate;
+            AuthStrings.documentInput = ((AuthFormState) ((AtomicRef) ((ScreenViewModel) holder.getValue()).formState.delegate).get()).passport;
+            AuthStrings.birthDateInput = ((AuthFormState) ((AtomicRef) ((ScreenViewModel) holder.getValue()).formState.delegate).get()).birthDate;
             // Checked means non-resident. This is the same mapping onCreate uses in reverse when
             // it calls setChecked(!isResident).
             AuthStrings.frameRateSetting = getCheckboxResidency().isChecked()
@@ -163,7 +173,7 @@ public final class AuthScreen extends BaseActivity {
         setRequestedOrientation(AuthStrings.getOrientationCode());
 
         // Enable edge-to-edge
-        Language defaultLang = Language.DEFAULT;
+        Function1 defaultLang = DarkModeDetectors.DEFAULT;
         EdgeToEdgeHelper.enable(this,
                 new EdgeInsets(-1, -1, 1, defaultLang),
                 new EdgeInsets(-1, -1, 1, defaultLang)
@@ -194,7 +204,7 @@ public final class AuthScreen extends BaseActivity {
         ImageView img = (ImageView) value;
         // The debug image is shown only when bitRateSetting is BuildType.Debug. Otherwise it is
         // hidden.
-        ViewUtils.setVisible(img, AuthStrings.bitRateSetting == BuildType.Debug);
+        ViewUtils.setVisible(img, AuthStrings.buildType == BuildType.Debug);
 
         // Validate client configuration
         if (AuthStrings.clientId.length() == 0) {
@@ -232,7 +242,7 @@ public final class AuthScreen extends BaseActivity {
         String titleText;
         // Each localized switch throws for an unlisted language. A new Language value must be
         // added to every switch in this class, or the screen will throw while it is being built.
-        switch (AuthStrings.exposureSetting) {
+        switch (AuthStrings.language) {
             case Uzbek:          titleText = "Kirish yoki ro'yxatdan o'tish"; break;
             case UzbekCyrillic:  titleText = "Кириш ёки рўйхатдан ўтиш"; break;
             case Karakalpak:     titleText = "Dizimnen ótiw"; break;
@@ -250,7 +260,7 @@ public final class AuthScreen extends BaseActivity {
         // Passport input
         String passportTitle, passportHint;
         if (isResident) {
-            switch (AuthStrings.exposureSetting) {
+            switch (AuthStrings.language) {
                 case Uzbek:
                     passportTitle = "Pasport seriyasi va raqami yoki JSHSHIR"; break;
                 case UzbekCyrillic:
@@ -266,7 +276,7 @@ public final class AuthScreen extends BaseActivity {
                 default: throw new NoWhenBranchException();
             }
         } else {
-            switch (AuthStrings.exposureSetting) {
+            switch (AuthStrings.language) {
                 case Uzbek:          passportTitle = "JSHSHIR"; break;
                 case UzbekCyrillic:  passportTitle = "ЖШШИР"; break;
                 case Karakalpak:     passportTitle = "FShJIN"; break;
@@ -276,7 +286,7 @@ public final class AuthScreen extends BaseActivity {
                 default: throw new NoWhenBranchException();
             }
         }
-        switch (AuthStrings.exposureSetting) {
+        switch (AuthStrings.language) {
             // Residents get a sample passport number plus the PIN label as the hint. Non-residents
             // get only the PIN label, which matches the PIN-only title above.
             case Uzbek:          passportHint = isResident ? "AA1234567 | JSHSHIR" : "JSHSHIR"; break;
@@ -296,7 +306,7 @@ public final class AuthScreen extends BaseActivity {
 
         // DOB input
         String dobTitle, dobHint;
-        switch (AuthStrings.exposureSetting) {
+        switch (AuthStrings.language) {
             case Uzbek:          dobTitle = "Tug'ilgan kun"; break;
             case UzbekCyrillic:  dobTitle = "Туғилган кун"; break;
             case Karakalpak:     dobTitle = "Tuwılǵan sánesi"; break;
@@ -305,7 +315,7 @@ public final class AuthScreen extends BaseActivity {
             case Russian:        dobTitle = "Дата рождения"; break;
             default: throw new NoWhenBranchException();
         }
-        switch (AuthStrings.exposureSetting) {
+        switch (AuthStrings.language) {
             case Uzbek:          dobHint = "kk.oo.yyyy"; break;
             case UzbekCyrillic:  dobHint = "кк.оо.йййй"; break;
             case Karakalpak:     dobHint = "kk.aa.jjjj"; break;
@@ -320,7 +330,7 @@ public final class AuthScreen extends BaseActivity {
 
         // Residency checkbox
         String residencyLabel;
-        switch (AuthStrings.exposureSetting) {
+        switch (AuthStrings.language) {
             case Uzbek:          residencyLabel = "Men norezidentman"; break;
             case UzbekCyrillic:  residencyLabel = "Мен норезидентман"; break;
             case Karakalpak:     residencyLabel = "Men rezident emespen"; break;
@@ -339,7 +349,7 @@ public final class AuthScreen extends BaseActivity {
         Object continueBtn = this.btnContinue.getValue();
         ButtonView btn = (ButtonView) continueBtn;
         String btnText;
-        switch (AuthStrings.exposureSetting) {
+        switch (AuthStrings.language) {
             case Uzbek:          btnText = "Davom etish"; break;
             case UzbekCyrillic:  btnText = "Давом этиш"; break;
             case Karakalpak:     btnText = "Dawam etiw"; break;
@@ -371,7 +381,7 @@ public final class AuthScreen extends BaseActivity {
 
         String error;
         if (pass.length() == 0) {
-            switch (AuthStrings.exposureSetting) {
+            switch (AuthStrings.language) {
                 case Uzbek:         error = "Pasport seriyasi va raqami yoki JSHSHIR-ni kiriting"; break;
                 case UzbekCyrillic: error = "Паспорт серияси ва рақами ёки ЖШШИР-ни киритинг"; break;
                 case Karakalpak:    error = "Pasport maydanı bos qalmaǵan jón"; break;
@@ -381,7 +391,7 @@ public final class AuthScreen extends BaseActivity {
                 default:            throw new NoWhenBranchException();
             }
         } else if (TextUtils.isDigitsOnly(pass) && pass.length() != 14) {
-            switch (AuthStrings.exposureSetting) {
+            switch (AuthStrings.language) {
                 case Uzbek:         error = "Iltimos pasport ma'lumotlarini (9 belgi) yoki JSHSHIR-ni (14 belgi) kiriting"; break;
                 case UzbekCyrillic: error = "Илтимос паспорт маълумотларини (9 белги) ёки ЖШШИР-ни (14 белги) киритинг"; break;
                 case Karakalpak:    error = "Pasport (9 belgiden turatuǵın) yamasa FShJIN (14 belgiden turatuǵın) kiritiliw kerek"; break;
@@ -391,7 +401,7 @@ public final class AuthScreen extends BaseActivity {
                 default:            throw new NoWhenBranchException();
             }
         } else if (pass.length() == 14 && !PersonValidator.isValidPin(pass, !getCheckboxResidency().isChecked())) {
-            switch (AuthStrings.exposureSetting) {
+            switch (AuthStrings.language) {
                 case Uzbek:         error = "JSHSHIR noto'g'ri"; break;
                 case UzbekCyrillic: error = "ЖШШИР нотўғри"; break;
                 case Karakalpak:    error = "FShJIN qáte"; break;
@@ -405,7 +415,7 @@ public final class AuthScreen extends BaseActivity {
                 ((pass.length() == 0 ? null : Character.valueOf(pass.charAt(0)))).charValue()))
                 && pass.length() != 9
         ) {
-            switch (AuthStrings.exposureSetting) {
+            switch (AuthStrings.language) {
                 case Uzbek:         error = "Iltimos pasport ma'lumotlarini (9 belgi) yoki JSHSHIR-ni (14 belgi) kiriting"; break;
                 case UzbekCyrillic: error = "Илтимос паспорт маълумотларини (9 белги) ёки ЖШШИР-ни (14 белги) киритинг"; break;
                 case Karakalpak:    error = "Pasport (9 belgiden turatuǵın) yamasa FShJIN (14 belgiden turatuǵın) kiritiliw kerek"; break;
@@ -431,7 +441,7 @@ public final class AuthScreen extends BaseActivity {
             if (valid) {
                 error = "";
             } else {
-                switch (AuthStrings.exposureSetting) {
+                switch (AuthStrings.language) {
                     case Uzbek:         error = "Pasport seriya va raqami noto'g'ri"; break;
                     case UzbekCyrillic: error = "Паспорт серия ва рақами нотўғри"; break;
                     case Karakalpak:    error = "Pasporttıń seriyası hám nomeri nadurıs"; break;
@@ -454,7 +464,7 @@ public final class AuthScreen extends BaseActivity {
         // The second argument is !isResident, so it is true only for non-residents. The note text
         // describes identification by non-resident data.
         getInputPassport().setNote(
-                switch (AuthStrings.exposureSetting) {
+                switch (AuthStrings.language) {
                     case Uzbek -> "* Identifikatsiya norezident ma'lumotlariga ko'ra amalga oshiriladi";
                     case UzbekCyrillic -> "* Идентификация норезидент маълумотларига кўра амалга оширилади";
                     case Karakalpak -> "* Rezident emes bolǵanlardıń maǵlıwmatları anıqlanadı";
@@ -465,5 +475,11 @@ public final class AuthScreen extends BaseActivity {
                 },
                 !isResident
         );
+    }
+
+    /** Called by the form-state collector with each new state: Continue is on while the form is valid. */
+    public final void onFaceMatched() {
+        AuthFormState state = this.faceBitmap;
+        ViewUtils.setButtonEnabledState((ButtonView) this.btnContinue.getValue(), state != null && state.isValid());
     }
 }

@@ -19,7 +19,7 @@ import io.sentry.q0
 import uz.myid.android.sdk.AnalysisListener
 import uz.myid.android.sdk.Api26SystemBarsController
 import uz.myid.android.sdk.Api30SystemBarsController
-import uz.myid.android.sdk.Api35SystemBarsController
+import uz.myid.android.sdk.WindowLayoutHelper as Api35SystemBarsController
 import uz.myid.android.sdk.AuthStrings
 import uz.myid.android.sdk.BaseActivity
 import uz.myid.android.sdk.BuildType
@@ -29,12 +29,13 @@ import uz.myid.android.sdk.ContextHelper
 import uz.myid.android.sdk.EdgeInsets
 import uz.myid.android.sdk.EdgeToEdgeHelper
 import uz.myid.android.sdk.FileExtensions
+import uz.myid.android.sdk.FrameData
 import uz.myid.android.sdk.ImageAnalyzer
 import uz.myid.android.sdk.InsetsWrapper
 import uz.myid.android.sdk.Language
 import uz.myid.android.sdk.LegacySystemBarsController
 import uz.myid.android.sdk.PermissionLauncher
-import uz.myid.android.sdk.RequirementException
+import uz.myid.android.sdk.MyIdInternalException as RequirementException
 import uz.myid.android.sdk.ResultFactory
 import uz.myid.android.sdk.SessionHolder
 import uz.myid.android.sdk.ShapeType
@@ -120,7 +121,7 @@ class FaceDetectorScreen : BaseActivity(), StatusListener {
         hideKeyboard()
 
         // The debug image is shown only for the Debug build type.
-        imgDebug.setVisible(AuthStrings.bitRateSetting == BuildType.Debug)
+        imgDebug.setVisible(AuthStrings.buildType == BuildType.Debug)
 
         // With permission already granted the camera starts at once; otherwise it starts from the
         // launcher callback.
@@ -227,6 +228,13 @@ class FaceDetectorScreen : BaseActivity(), StatusListener {
         tvMessage.text = s
     }
 
+    /** Hands a camera frame to the running analyzer; false when there is none. */
+    fun analyzeFrame(frameData: FrameData): Boolean {
+        val current = analyzer ?: return false
+        current.processFrame(frameData)
+        return true
+    }
+
     override fun onDestroy() {
         // The analyzer is stopped and released before the activity is torn down.
         analyzer?.stop()
@@ -235,6 +243,10 @@ class FaceDetectorScreen : BaseActivity(), StatusListener {
     }
 
     companion object {
+
+        @JvmStatic
+        fun showError(screen: FaceDetectorScreen, imgPath: String, message: String?) =
+            screen.finishWithMessage(imgPath, message)
 
         @JvmStatic
         fun FaceDetectorScreen.finishWithMessage(imgPath: String, message: String?) {
@@ -252,7 +264,7 @@ class FaceDetectorScreen : BaseActivity(), StatusListener {
             // An empty text after formatting falls back to a fixed text per language. The when
             // expression must cover every Language value.
             if (errorMessage.isEmpty()) {
-                errorMessage = when (AuthStrings.exposureSetting) {
+                errorMessage = when (AuthStrings.language) {
                     Language.Uzbek -> "Barcha kerakli parametrlar so'rovda yuborilmadi. 71 5550123 raqam orqali bog'laning."
                     Language.UzbekCyrillic -> "\u0411\u0430\u0440\u0447\u0430 \u043a\u0435\u0440\u0430\u043a\u043b\u0438 \u043f\u0430\u0440\u0430\u043c\u0435\u0442\u0440\u043b\u0430\u0440 \u0441\u045e\u0440\u043e\u0432\u0434\u0430 \u044e\u0431\u043e\u0440\u0438\u043b\u043c\u0430\u0434\u0438. 71 5550123 \u0440\u0430\u049b\u0430\u043c \u043e\u0440\u049b\u0430\u043b\u0438 \u0431\u043e\u0493\u043b\u0430\u043d\u0438\u043d\u0433."
                     Language.Karakalpak -> "Natuwr\u0131 soraw. 71 5550123 nomerine telefon eti\u0144iz."

@@ -58,6 +58,7 @@ import uz.myid.android.sdk.ErrorMessages;
 import uz.myid.android.sdk.ErrorState;
 import uz.myid.android.sdk.EventChannelHolder;
 import uz.myid.android.sdk.FaceAnalyzer;
+import uz.myid.android.sdk.FaceInfo;
 import uz.myid.android.sdk.FaceMeshTracker;
 import uz.myid.android.sdk.FaceMessage;
 import uz.myid.android.sdk.FaceStep;
@@ -66,6 +67,8 @@ import uz.myid.android.sdk.InsetsWrapper;
 import uz.myid.android.sdk.Language;
 import uz.myid.android.sdk.Lazy;
 import uz.myid.android.sdk.LazyCreator;
+import uz.myid.android.sdk.LazyView;
+import uz.myid.android.sdk.LazyViewModel;
 import uz.myid.android.sdk.LegacySystemBarsController;
 import uz.myid.android.sdk.LifecycleCloseable;
 import uz.myid.android.sdk.LifecycleScopes;
@@ -156,6 +159,27 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
         DEFAULT_CODE = 0;
     }
 
+    // The screen's members under the names the overlay, its timers, the lookups and the state renderer use: views,
+    // lists and lazies are the same objects as the ones above; the flags follow isPreviewReady and isFaceDetected.
+    public static final int REQUEST_CODE = DEFAULT_CODE;
+    public final Lazy graphicView;
+    public final Lazy advice;
+    public final LazyView tvMessage;
+    public final LazyView tvDelay;
+    public final ArrayList capturedFrames;
+    public final ArrayList faceFrames;
+    public final Lazy phoneNumber = LazyCreator.lazy(ServiceProvider.PHONE_OR_DEFAULT);
+    public final Lazy phone = phoneNumber;
+    public final LazyViewModel viewModel = new LazyViewModel(() -> this.viewModelHolder.getValue());
+    public Bitmap capturedFace;
+    public boolean capturing;
+    public boolean finished;
+    public boolean canFinish = true;
+    public boolean holdSteadyDone;
+    public boolean isStarted;
+    public boolean isStopped;
+    public boolean errorShown;
+
     /**
      * Views and services are wrapped in lazies, so nothing is looked up until first use. View
      * lookups are only valid once setContentView has run in onCreate.
@@ -194,6 +218,68 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
         // The permission launcher is registered here in the constructor, before onCreate runs. Its
         // result is handled by the callback passed here, not by onCreate.
         this.permissionLauncher = ActivityUtils.registerPermissionLauncher(this, new p(12, this));
+        this.graphicView = this.videoGraphic;
+        this.advice = this.contentAdvice;
+        this.tvMessage = (LazyView) this.btnCancel;
+        this.tvDelay = (LazyView) this.btnRetry;
+        this.capturedFrames = this.history;
+        this.faceFrames = this.history;
+    }
+
+    public static final void advance(VideoIdentificationScreen screen) {
+        resetState(screen);
+    }
+
+    public static final void handleThumbnailError(VideoIdentificationScreen screen, String fileName, String error) {
+        finishWithError(screen, fileName, error);
+    }
+
+    public final void proceed() {
+        showGuide();
+    }
+
+    public final void onIdentificationTimeout() {
+        showGuide();
+    }
+
+    public final void onHoldSteadyResult(boolean isFinal) {
+        takePhoto(isFinal);
+    }
+
+    public final void updateProgress(float progress, FaceStep step, boolean finished) {
+        updateStep(progress, step, finished);
+    }
+
+    public final void onFaceProgress(float progress, FaceStep step, boolean finished) {
+        updateStep(progress, step, finished);
+    }
+
+    public final void onFaceMessage(FaceMessage message) {
+        showMessage(message);
+    }
+
+    public final Bitmap getPreviewBitmap() {
+        return lastFrame;
+    }
+
+    public final void setPreviewBitmap(Bitmap bitmap) {
+        lastFrame = bitmap;
+    }
+
+    public final Bitmap getCurrentBitmap() {
+        return lastFrame;
+    }
+
+    public final Lazy getTaskQueue() {
+        return eventQueue;
+    }
+
+    public final Lazy<FaceMeshTracker> getTrackerLazy() {
+        return faceMeshTracker;
+    }
+
+    public final ArrayList<FaceInfo> getCollectedList() {
+        return history;
     }
 
     /**
@@ -205,6 +291,9 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
         videoIdentificationScreen.isCapturing = false;
         videoIdentificationScreen.isFaceDetected = false;
         videoIdentificationScreen.isPreviewReady = true;
+        videoIdentificationScreen.finished = false;
+        videoIdentificationScreen.canFinish = true;
+        videoIdentificationScreen.holdSteadyDone = false;
         videoIdentificationScreen.frameCount = 0;
         videoIdentificationScreen.lastFrame = null;
         // The history is also cleared by showGuide, so it never carries frames across attempts.
@@ -241,6 +330,25 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
                 }
             }
         }
+    }
+
+    /** ThumbnailLoader's name for the last captured frame. */
+    public final Bitmap getPreviewBitmap() {
+        return this.lastFrame;
+    }
+
+    public final void setPreviewBitmap(Bitmap bitmap) {
+        this.lastFrame = bitmap;
+    }
+
+    /** ThumbnailLoader's name for the event queue. */
+    public final Lazy getTaskQueue() {
+        return this.eventQueue;
+    }
+
+    /** ThumbnailLoader's name for finishWithError: the photo could not be turned into a thumbnail. */
+    public static final void handleThumbnailError(VideoIdentificationScreen videoIdentificationScreen, String fileName, String message) {
+        finishWithError(videoIdentificationScreen, fileName, message);
     }
 
     /**
@@ -743,6 +851,8 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
                 value.unregisterListener(this);
             }
             this.isPreviewReady = false;
+            this.finished = true;
+            this.canFinish = false;
         }
         // The file name is "IMG_" plus the current time in milliseconds plus the extension for the
         // configured image format, for example IMG_1234.jpg if that format maps to jpg.

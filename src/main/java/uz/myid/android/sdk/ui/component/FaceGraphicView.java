@@ -22,7 +22,9 @@ import uz.myid.android.sdk.Preconditions3;
 import uz.myid.android.sdk.StatusListener;
 
 public final class FaceGraphicView extends FrameLayout {
+    public static final int INITIAL_STATE = 0;
     public final GraphicCountDownTimer animator = new GraphicCountDownTimer(this);
+    public final GraphicCountDownTimer animationTimer = animator;
     public StatusListener cameraListener;
     public long lastUpdateTime;
     public int ovalProgress;
@@ -48,12 +50,12 @@ public final class FaceGraphicView extends FrameLayout {
     }
 
     /**
-     * Chooses the prompt for CaptureSettings.exposureSetting. A value with no case throws
+     * Chooses the prompt for CaptureSettings.language. A value with no case throws
      * NoWhenBranchException, and a null value throws NullPointerException from the switch.
      */
     public final void showLocalizedPrompt() {
         String str;
-        Language language = CaptureSettings.exposureSetting;
+        Language language = CaptureSettings.language;
         switch (language) {
             case Uzbek:
                 str = "Sizning yuzingiz belgilangan maydon ichida bo'lishini ta'minlang";

@@ -242,4 +242,24 @@ public final class InputView extends LinearLayout {
         Preconditions3.checkValueNotNull(editable, "getInstance().newEditable(this)");
         editText.setText(editable);
     }
+
+    public final void setLabels(String title, String hint) {
+        setTitleAndHint(title, hint);
+    }
+
+    public final void setNote(String message, boolean isVisible) {
+        setHelperText(message, isVisible);
+    }
+
+    public final void setOnChangeListener(AuthScreenLookup onClick) {
+        setTrailingAction(onClick);
+    }
+
+    public final void setDocumentInput(boolean withLetters, DocumentMaskListener documentMaskListener) {
+        setDocumentMask(withLetters, documentMaskListener);
+    }
+
+    public final void addTextWatcher(DateMaskListener dateMaskListener) {
+        setDateMask(dateMaskListener);
+    }
 }

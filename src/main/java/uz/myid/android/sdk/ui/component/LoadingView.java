@@ -21,9 +21,9 @@ public final class LoadingView extends LinearLayout {
     public final LazyView message = LazyCreator.create(new LazyViewInitializer(this, 0));
 
     public LoadingView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         Preconditions.checkNotNullParameter(context, "context");
         Preconditions.checkNotNullParameter(attrs, "attrs");
-        super(context, attrs);
         // vertical, centered
         setOrientation(1);
         // 17 is Gravity.CENTER, which is CENTER_VERTICAL (16) plus CENTER_HORIZONTAL (1).

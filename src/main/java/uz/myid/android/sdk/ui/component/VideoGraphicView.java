@@ -45,8 +45,8 @@ public final class VideoGraphicView extends FrameLayout {
     public static final int $stable = 0;
 
     public VideoGraphicView(Context context, AttributeSet attrs) {
-        Preconditions.checkNotNullParameter(context, "context");
         super(context, attrs);
+        Preconditions.checkNotNullParameter(context, "context");
         // The background view is created and added before the timers, and it is this layout's only
         // child.
         this.backgroundView = LazyCreator.create(new d(8, this));
@@ -119,9 +119,9 @@ public final class VideoGraphicView extends FrameLayout {
             switch (message.ordinal()) {
                 case 0: {
                     // The language is read again on every call, so a change in
-                    // AuthStrings.exposureSetting applies to the next message. A language not
+                    // AuthStrings.language applies to the next message. A language not
                     // listed here throws.
-                    Language language = AuthStrings.exposureSetting;
+                    Language language = AuthStrings.language;
                     switch (language) {
                         case Uzbek:
                             string = "Yuzingizni oval ichiga joylashtiring";
@@ -147,7 +147,7 @@ public final class VideoGraphicView extends FrameLayout {
                     break;
                 }
                 case 1: {
-                    Language language = AuthStrings.exposureSetting;
+                    Language language = AuthStrings.language;
                     switch (language) {
                         case Uzbek:
                             string = "Kameraga yaqinlashing";
@@ -173,7 +173,7 @@ public final class VideoGraphicView extends FrameLayout {
                     break;
                 }
                 case 2: {
-                    Language language = AuthStrings.exposureSetting;
+                    Language language = AuthStrings.language;
                     switch (language) {
                         case Uzbek:
                             string = "Kameradan uzoqlashing";
@@ -199,7 +199,7 @@ public final class VideoGraphicView extends FrameLayout {
                     break;
                 }
                 case 3: {
-                    Language language = AuthStrings.exposureSetting;
+                    Language language = AuthStrings.language;
                     switch (language) {
                         case Uzbek:
                             string = "Boshingizni tekis tuting";
@@ -226,7 +226,7 @@ public final class VideoGraphicView extends FrameLayout {
                     break;
                 }
                 case 4: {
-                    Language language = AuthStrings.exposureSetting;
+                    Language language = AuthStrings.language;
                     switch (language) {
                         case Uzbek:
                             string = "To'g'riga qarang";
@@ -278,6 +278,7 @@ public final class VideoGraphicView extends FrameLayout {
                 videoIdentificationScreen.capturedFrames.clear();
                 if (!videoIdentificationScreen.finished) {
                     videoIdentificationScreen.capturedFace = null;
+                    videoIdentificationScreen.lastFrame = null;
                     videoIdentificationScreen.capturing = false;
                 }
             }

@@ -1,0 +1,15 @@
+package uz.myid.android.sdk;
+
+public final class DecoratedChildKey {
+    private DecoratedChildKey() {
+    }
+
+    /** The bytes as lowercase hex, two digits each. */
+    public static String encode(byte[] bytes) {
+        StringBuilder hex = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+        }
+        return hex.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package uz.myid.android.sdk;
+
+/** An event the identification view model acts on (IdentificationViewModel.handleEvent). */
+public abstract class DocumentAction {
+}

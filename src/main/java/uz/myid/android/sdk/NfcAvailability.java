@@ -1,0 +1,7 @@
+package uz.myid.android.sdk;
+
+public enum NfcAvailability {
+    NOT_SUPPORTED,
+    DISABLED,
+    AVAILABLE
+}

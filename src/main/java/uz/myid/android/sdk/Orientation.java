@@ -1,0 +1,7 @@
+package uz.myid.android.sdk;
+
+public enum Orientation {
+    Portrait,
+    Landscape,
+    Full
+}

@@ -1,0 +1,6 @@
+package uz.myid.android.sdk;
+
+public enum ResolutionQuality {
+    Low,
+    High
+}

@@ -1,0 +1,12 @@
+package uz.myid.android.sdk;
+
+/** Two values (a lower and an upper bound). */
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaPeriodId as a composite source maps a child's ids.
+package uz.myid.android.sdk;
+
+public class AU {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Menu an AppCompat action mode hands its callback.
+package uz.myid.android.sdk;
+
+public interface ActionMenu {
+}

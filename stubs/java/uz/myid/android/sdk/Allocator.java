@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Allocator.
+package uz.myid.android.sdk;
+
+public interface Allocator {
+}

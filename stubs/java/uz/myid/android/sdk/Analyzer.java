@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ImageAnalysis.Analyzer.
+package uz.myid.android.sdk;
+
+public interface Analyzer {
+    void analyze(Object image);
+}

@@ -1,0 +1,6 @@
+// Stand-in for input-mask-android's CaretGravity.FORWARD.
+package uz.myid.android.sdk;
+
+public final class ArrayToken implements Token {
+    public static final ArrayToken INSTANCE = new ArrayToken();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a folded media device-config part; only carried.
+package uz.myid.android.sdk;
+
+public class BufferConfig {
+}

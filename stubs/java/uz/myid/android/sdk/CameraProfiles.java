@@ -1,0 +1,5 @@
+// Stand-in for CameraX's EncoderProfilesProxy.
+package uz.myid.android.sdk;
+
+public interface CameraProfiles {
+}

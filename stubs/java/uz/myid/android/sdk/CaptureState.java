@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ProcessingRequest abort state.
+package uz.myid.android.sdk;
+
+public class CaptureState {
+    public boolean aborted;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a plug-in channel's options.
+package uz.myid.android.sdk;
+
+public interface ChannelOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the messenger a plug-in channel is made on.
+package uz.myid.android.sdk;
+
+public interface ChannelTarget {
+}

@@ -1,0 +1,23 @@
+// Stand-in for Guava's CollectPreconditions.
+package uz.myid.android.sdk;
+
+public final class CollectionChecks {
+    private CollectionChecks() {
+    }
+
+    public static void checkEntry(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+}

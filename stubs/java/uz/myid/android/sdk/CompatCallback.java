@@ -1,0 +1,6 @@
+// Stand-in for AppCompat's AppCompatCallback.
+package uz.myid.android.sdk;
+
+public interface CompatCallback {
+    void onSupportActionModeFinished(SupportActionMode mode);
+}

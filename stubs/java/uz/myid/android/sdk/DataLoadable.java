@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's RtpDataLoadable.
+package uz.myid.android.sdk;
+
+public class DataLoadable {
+}

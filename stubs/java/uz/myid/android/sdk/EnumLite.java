@@ -1,0 +1,6 @@
+// Stand-in for protobuf-lite's Internal.EnumLite.
+package uz.myid.android.sdk;
+
+public interface EnumLite {
+    int getNumber();
+}

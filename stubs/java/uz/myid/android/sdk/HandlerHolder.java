@@ -1,0 +1,6 @@
+// Stand-in for CameraX's CameraCaptureSessionCompat compat parameters: the session handler.
+package uz.myid.android.sdk;
+
+public class HandlerHolder {
+    public Object handler;
+}

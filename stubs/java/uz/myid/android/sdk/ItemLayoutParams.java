@@ -1,0 +1,13 @@
+// Stand-in for RecyclerView.LayoutParams: margins and decoration insets.
+package uz.myid.android.sdk;
+
+import android.graphics.Rect;
+import android.view.ViewGroup;
+
+public class ItemLayoutParams extends ViewGroup.MarginLayoutParams {
+    public final Rect decorInsets = new Rect();
+
+    public ItemLayoutParams(int width, int height) {
+        super(width, height);
+    }
+}

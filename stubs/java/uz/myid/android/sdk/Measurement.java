@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ZoomState (its linear zoom value).
+package uz.myid.android.sdk;
+
+public interface Measurement {
+    float getValue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaPeriodId (also used for the periods a player's queue tracks).
+package uz.myid.android.sdk;
+
+public class MediaItem {
+}

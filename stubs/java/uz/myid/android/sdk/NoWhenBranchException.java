@@ -1,0 +1,5 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException under the SDK's folded name.
+package uz.myid.android.sdk;
+
+public class NoWhenBranchException extends kotlin.NoWhenBranchMatchedException {
+}

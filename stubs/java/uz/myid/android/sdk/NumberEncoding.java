@@ -1,0 +1,6 @@
+// Stand-in for firebase-encoders-proto's Protobuf.IntEncoding.
+package uz.myid.android.sdk;
+
+public enum NumberEncoding {
+    DEFAULT, SIGNED, FIXED
+}

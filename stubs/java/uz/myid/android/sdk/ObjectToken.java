@@ -1,0 +1,6 @@
+// Stand-in for input-mask-android's CaretGravity.BACKWARD.
+package uz.myid.android.sdk;
+
+public final class ObjectToken implements Token {
+    public static final ObjectToken INSTANCE = new ObjectToken();
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's ParsableByteArray as a StreamListener receives a packet.
+package uz.myid.android.sdk;
+
+public class PacketData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' AbstractSafeParcelable under another folded name.
+package uz.myid.android.sdk;
+
+public abstract class ParcelableBase extends BaseParcelable {
+}

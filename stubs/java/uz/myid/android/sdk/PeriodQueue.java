@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's MediaPeriodQueue: the analytics collector it reports to.
+package uz.myid.android.sdk;
+
+public class PeriodQueue {
+    public PlaybackAnalytics analyticsCollector;
+}

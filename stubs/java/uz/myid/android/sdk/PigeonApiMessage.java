@@ -1,0 +1,127 @@
+// Stand-in for a merged class of folded libraries: Flutter's BasicMessageChannel (messenger, name, codec:
+// setHandler, send), a timer-state holder of the SDK's view model (scope, timerRef, timerFlow, timerJob), and
+// Material's SnackbarManager (getInstance, lock, currentRecord, nextRecord, handler).
+package uz.myid.android.sdk;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.nio.ByteBuffer;
+
+public class PigeonApiMessage {
+    public static final Object Companion = new Object();
+
+    public final Object messenger;
+    public final String name;
+    public final Object codec;
+
+    public Object scope;
+    public Object timerRef;
+    public Object timerFlow;
+    public Object timerJob;
+
+    public final Object lock = new Object();
+    public Object currentRecord;
+    public Object nextRecord;
+    public Object handler;
+
+    public PigeonApiMessage() {
+        this(null, null, null, null);
+    }
+
+    public PigeonApiMessage(Object messenger, String name, Object codec, Object taskQueue) {
+        this.messenger = messenger;
+        this.name = name;
+        this.codec = codec;
+    }
+
+    /** Decoded messages on this channel go to the handler; null clears it. */
+    public void setHandler(MessageHandler handler) {
+        if (!(messenger instanceof MessageBus)) {
+            return;
+        }
+        ((MessageBus) messenger).sendMessage(name, handler == null ? null : new MessageHandler() {
+            @Override
+            public void onMessage(ByteBuffer message, BinaryReplyCallback reply) {
+                ChannelCodec channelCodec = (ChannelCodec) codec;
+                handler.onMessage(channelCodec.decodeMessage(message), (MessageReply) answer -> reply.reply(channelCodec.encodeMessage(answer)));
+            }
+        });
+    }
+
+    /** Sends the message on this channel; the decoded answer goes to the callback when it is a reply. */
+    public void send(Object message, Object callback) {
+        if (!(messenger instanceof MessageBus) || !(codec instanceof ChannelCodec)) {
+            return;
+        }
+        ChannelCodec channelCodec = (ChannelCodec) codec;
+        ((MessageBus) messenger).sendMessageBytesWithReply(name, channelCodec.encodeMessage(message), answer -> {
+            if (callback instanceof MessageReply) {
+                ((MessageReply) callback).reply(answer == null ? null : channelCodec.decodeMessage(answer));
+            }
+        });
+    }
+
+    private static PigeonApiMessage snackbarManager;
+
+    /** The one SnackbarManager, its handler on the main looper. */
+    public static synchronized PigeonApiMessage getInstance() {
+        if (snackbarManager == null) {
+            snackbarManager = new PigeonApiMessage();
+            snackbarManager.handler = new Handler(Looper.getMainLooper());
+        }
+        return snackbarManager;
+    }
+
+    /** Whether the callback's bar is the one showing. */
+    public boolean isCurrent(Object callback) {
+        return currentRecord != null && ((SnackbarRecord) currentRecord).callback.get() == callback;
+    }
+
+    /** Hides the record's bar after its duration (0 is Snackbar.LENGTH_LONG). */
+    public void scheduleTimeout(SnackbarRecord record) {
+        int duration = record.duration > 0 ? record.duration : WindowUtils.LONG_MILLIS;
+        ((Handler) handler).removeCallbacksAndMessages(record);
+        ((Handler) handler).postAtTime(() -> {
+            synchronized (lock) {
+                if (currentRecord == record || nextRecord == record) {
+                    cancelRecord(record, 2);
+                }
+            }
+        }, record, android.os.SystemClock.uptimeMillis() + duration);
+    }
+
+    /** Hides the record's bar; false when the bar is gone. Hiding the current bar shows the next one. */
+    public boolean cancelRecord(SnackbarRecord record, int event) {
+        Object callback = record.callback.get();
+        if (!(callback instanceof ConfigHolder)) {
+            return false;
+        }
+        ((Handler) handler).removeCallbacksAndMessages(record);
+        ((SnackbarCompat) ((ConfigHolder) callback).config).hideView();
+        if (currentRecord == record) {
+            currentRecord = null;
+            if (nextRecord != null) {
+                showNext();
+            }
+        }
+        return true;
+    }
+
+    /** Shows the next bar, if there is one, and schedules its timeout. */
+    public void showNext() {
+        SnackbarRecord next = (SnackbarRecord) nextRecord;
+        if (next == null) {
+            return;
+        }
+        currentRecord = next;
+        nextRecord = null;
+        Object callback = next.callback.get();
+        if (callback instanceof ConfigHolder) {
+            ((SnackbarCompat) ((ConfigHolder) callback).config).showView();
+            scheduleTimeout(next);
+        } else {
+            currentRecord = null;
+        }
+    }
+}

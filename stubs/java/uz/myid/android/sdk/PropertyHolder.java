@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's descriptor holder.
+package uz.myid.android.sdk;
+
+public interface PropertyHolder {
+    Descriptor getDescriptor();
+}

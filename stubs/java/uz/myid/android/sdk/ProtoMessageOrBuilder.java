@@ -1,0 +1,6 @@
+// Stand-in for protobuf-lite's MessageLiteOrBuilder.
+package uz.myid.android.sdk;
+
+public interface ProtoMessageOrBuilder {
+    boolean isInitialized();
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's RecordingStats.
+package uz.myid.android.sdk;
+
+public class RecordingStats {
+}

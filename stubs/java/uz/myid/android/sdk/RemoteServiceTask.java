@@ -1,0 +1,16 @@
+// Stand-in for a Play services client's "service disconnected" task; nothing is bound here.
+package uz.myid.android.sdk;
+
+public final class RemoteServiceTask implements Runnable {
+    public final int kind;
+    public final Object owner;
+
+    public RemoteServiceTask(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+    }
+}

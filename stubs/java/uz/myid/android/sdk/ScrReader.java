@@ -1,0 +1,20 @@
+// Stand-in for ExoPlayer's PsDurationReader.readScrValueFromPack: the 33-bit SCR of an MPEG-PS pack header.
+package uz.myid.android.sdk;
+
+public final class ScrReader {
+    /** Reads the SCR from the 9 bytes at the position (left unchanged); unset when too short or malformed. */
+    public static long readScr(ByteBuf buf) {
+        if (buf.bytesLeft() < 9) {
+            return -9223372036854775807L;
+        }
+        byte[] b = new byte[9];
+        System.arraycopy(buf.data, buf.position, b, 0, 9);
+        if ((b[0] & 0xC4) != 0x44 || (b[2] & 0x04) != 0x04 || (b[4] & 0x04) != 0x04
+                || (b[5] & 0x01) != 0x01 || (b[8] & 0x03) != 0x03) {
+            return -9223372036854775807L;
+        }
+        return (((b[0] & 0x38L) >> 3) << 30) | ((b[0] & 0x03L) << 28) | ((b[1] & 0xFFL) << 20)
+                | (((b[2] & 0xF8L) >> 3) << 15) | ((b[2] & 0x03L) << 13) | ((b[3] & 0xFFL) << 5)
+                | ((b[4] & 0xF8L) >> 3);
+    }
+}

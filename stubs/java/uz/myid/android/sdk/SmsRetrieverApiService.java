@@ -1,0 +1,25 @@
+// Stand-in for Play services' ISmsRetrieverApiService proxy: sends a call parcel to the service binder.
+package uz.myid.android.sdk;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class SmsRetrieverApiService {
+    public final IBinder remote;
+
+    public SmsRetrieverApiService(IBinder remote) {
+        this.remote = remote;
+    }
+
+    public void transact(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's StreamSpec.
+package uz.myid.android.sdk;
+
+public class StreamSpecification {
+}

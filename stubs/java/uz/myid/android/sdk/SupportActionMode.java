@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's ActionMode.
+package uz.myid.android.sdk;
+
+public class SupportActionMode {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's SurfaceOutput.
+package uz.myid.android.sdk;
+
+public interface SurfaceOutput {
+    void close();
+}

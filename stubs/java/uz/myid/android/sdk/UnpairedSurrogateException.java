@@ -1,0 +1,8 @@
+// Stand-in for protobuf's Utf8.UnpairedSurrogateException.
+package uz.myid.android.sdk;
+
+public class UnpairedSurrogateException extends IllegalArgumentException {
+    public UnpairedSurrogateException(int index, int length) {
+        super("Unpaired surrogate at index " + index + " of " + length);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's SeekMap.Unseekable.
+package uz.myid.android.sdk;
+
+public class UnseekableMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ML Kit's ZoomSuggestionOptions.
+package uz.myid.android.sdk;
+
+public class ZoomConfig {
+}

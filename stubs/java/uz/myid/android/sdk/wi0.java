@@ -1,0 +1,6 @@
+// Stand-in for javax.inject's Provider under its folded name.
+package uz.myid.android.sdk;
+
+public interface wi0 {
+    Object get();
+}
