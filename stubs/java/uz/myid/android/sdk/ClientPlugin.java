@@ -2,6 +2,10 @@
 package uz.myid.android.sdk;
 
 public interface ClientPlugin {
+    // The plugin the SDK's HTTP client config installs (ServiceProvider id 11); its folded body is not known.
+    ClientPlugin INSTANCE = new ClientPlugin() {
+    };
+
     default PluginKey getKey() {
         throw new UnsupportedOperationException();
     }

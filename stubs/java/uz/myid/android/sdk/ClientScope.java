@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 
 public class ClientScope {
     public final Config config = new Config();
+    public final AttributeStore attributes = new AttributeStore();
     public final InterceptPipeline pipeline = new InterceptPipeline();
 
     public static final class Config {

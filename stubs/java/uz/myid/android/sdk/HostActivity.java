@@ -15,4 +15,19 @@ public class HostActivity extends BaseActivity {
     public BackPressedDispatcher getOnBackPressedDispatcher() {
         return backPressedDispatcher;
     }
+
+    /** As Kotlin callers see it: a failure to send the intent propagates unchecked. */
+    @Override
+    public void startIntentSenderForResult(android.content.IntentSender intent, int requestCode, android.content.Intent fillInIntent, int flagsMask, int flagsValues, int extraFlags, android.os.Bundle options) {
+        try {
+            super.startIntentSenderForResult(intent, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options);
+        } catch (android.content.IntentSender.SendIntentException e) {
+            throw HostActivity.<RuntimeException>unchecked(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E unchecked(Throwable e) throws E {
+        throw (E) e;
+    }
 }

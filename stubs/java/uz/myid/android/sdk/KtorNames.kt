@@ -145,11 +145,11 @@ fun G10(provider: () -> Any?, dispose: () -> Any?, headers: Headers): PartData =
 
 /** The form a multipart upload is built from: each part is a name (a), a value (b) and its own headers (c). */
 class AC {
-    class Part(@JvmField val a: String, @JvmField val b: Any, @JvmField val c: Headers)
+    class Part(@JvmField val a: String, @JvmField val b: Any?, @JvmField val c: Headers)
 
     @JvmField val a = ArrayList<Part>()
 
-    fun append(name: String, value: Any, headers: Headers = Headers.Empty) {
+    fun append(name: String, value: Any?, headers: Headers = Headers.Empty) {
         a.add(Part(name, value, headers))
     }
 }

@@ -12,11 +12,14 @@ public class SmsRetrieverApiService {
         this.remote = remote;
     }
 
-    public void transact(Parcel data, int code) throws RemoteException {
+    /** Sends the call; a failed transaction surfaces as an unchecked error, as the callers declare none. */
+    public void transact(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
         } finally {
             data.recycle();
             reply.recycle();

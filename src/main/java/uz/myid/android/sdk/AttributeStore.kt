@@ -35,4 +35,10 @@ class AttributeStore {
     fun set(key: AttributeKey<*>, value: Any) {
         map[key] = value
     }
+
+    // A client plugin's key (ClientPlugin.getKey, a PluginKey) stored beside the attribute keys.
+    fun set(key: Any, value: Any) {
+        @Suppress("UNCHECKED_CAST")
+        (attributes as MutableMap<Any, Any>)[key] = value
+    }
 }

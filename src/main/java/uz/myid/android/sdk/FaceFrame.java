@@ -4,27 +4,9 @@ import android.graphics.RectF;
 
 import java.util.List;
 
-/**
- * One frame's face as the video identification keeps it for the face selection: the mesh box,
- * the head angles, the mesh points and the analysed image's size.
- */
-public final class FaceFrame {
-    public final RectF boundingBox;
-    public final float eulerX;
-    public final float eulerY;
-    public final float eulerZ;
-    public final List<FaceMeshPoint> landmarks;
-    public final int width;
-    public final int height;
-
-    @SuppressWarnings("unchecked")
+/** A face the video oval keeps for the face selection (a FaceInfo made from one analysed frame). */
+public final class FaceFrame extends FaceInfo {
     public FaceFrame(RectF boundingBox, float eulerX, float eulerY, float eulerZ, List landmarks, int width, int height) {
-        this.boundingBox = boundingBox;
-        this.eulerX = eulerX;
-        this.eulerY = eulerY;
-        this.eulerZ = eulerZ;
-        this.landmarks = landmarks;
-        this.width = width;
-        this.height = height;
+        super(boundingBox, eulerX, eulerY, eulerZ, landmarks, width, height);
     }
 }

@@ -7,8 +7,7 @@ import com.google.mlkit.vision.facemesh.FaceMeshDetector
 import org.json.JSONArray
 import org.json.JSONObject
 
-/** The face selection's names for a kept frame's face and the mesh summary's builder. */
-typealias FaceInfo = FaceFrame
+/** The face selection's name for the mesh summary's builder. */
 typealias FaceMeshSummaryBuilder = FaceMeshTracker
 
 /** A candidate face with its centre in the 640x480-normalised frame. */

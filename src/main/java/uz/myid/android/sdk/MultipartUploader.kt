@@ -1,6 +1,7 @@
 package uz.myid.android.sdk
 
 import android.graphics.Bitmap
+import io.sentry.android.replay.z
 
 import uz.myid.android.sdk.core.encryption.MyIdNativeManager.INSTANCE as MyIdNativeManager
 
@@ -30,7 +31,7 @@ internal class MultipartUploader(
         val pass = MyIdNativeManager.decrypt(finalPass)
 
         val formBuilder = AC()
-        io.sentry.android.replay.z(config, 7, bytes).invoke(formBuilder)
+        z(config, 7, bytes).invoke(formBuilder)
         val parts = ArrayList<I10>()
         // Each form entry becomes one part with a Content-Disposition header; an unsupported value
         // type throws and ends the upload.

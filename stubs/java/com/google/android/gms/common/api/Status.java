@@ -1,7 +1,7 @@
-// Stand-in for Play services' Status: a status code (0 = success) and its message.
+// Stand-in for Play services' Status: a status code (0 = success) and its message; as a Result it is an ApiResult.
 package com.google.android.gms.common.api;
 
-public class Status {
+public class Status extends uz.myid.android.sdk.ApiResult {
     public final int statusCode;
     public final String statusMessage;
 

@@ -230,10 +230,6 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
         resetState(screen);
     }
 
-    public static final void handleThumbnailError(VideoIdentificationScreen screen, String fileName, String error) {
-        finishWithError(screen, fileName, error);
-    }
-
     public final void proceed() {
         showGuide();
     }
@@ -258,20 +254,8 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
         showMessage(message);
     }
 
-    public final Bitmap getPreviewBitmap() {
-        return lastFrame;
-    }
-
-    public final void setPreviewBitmap(Bitmap bitmap) {
-        lastFrame = bitmap;
-    }
-
     public final Bitmap getCurrentBitmap() {
         return lastFrame;
-    }
-
-    public final Lazy getTaskQueue() {
-        return eventQueue;
     }
 
     public final Lazy<FaceMeshTracker> getTrackerLazy() {

@@ -319,6 +319,16 @@ public final class VideoGraphicView extends FrameLayout {
         }
     }
 
+    /** reset under the name the oval calls it. */
+    public final void applyMessage(FaceMessage message, boolean skipOverlay) {
+        reset(message, skipOverlay);
+    }
+
+    /** showMessage under the name the oval calls it. */
+    public final void postMessage(FaceMessage message, int delay) {
+        showMessage(message, delay);
+    }
+
     /**
      * Goes through setStep so the background view also switches to Moving.
      */

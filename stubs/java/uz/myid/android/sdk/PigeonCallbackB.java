@@ -1,0 +1,10 @@
+// Stand-in for another pigeon pigeon_newInstance reply lambda; it answers as PigeonCallbackA does.
+package uz.myid.android.sdk;
+
+import kotlin.jvm.functions.Function1;
+
+public class PigeonCallbackB extends PigeonCallbackA {
+    public PigeonCallbackB(int kind, Function1 callback) {
+        super(kind, callback);
+    }
+}
