@@ -76,17 +76,48 @@ public class CameraSession {
         }
     }
 
-    public static final class Control {
+    /** The camera's CameraControl: each operation is done at once and its future already settled. */
+    public static final class Control implements androidx.camera.core.CameraControl {
         public final CameraDetails details;
+        public float zoomRatio = 1.0f;
+        public int exposureIndex;
+        public androidx.camera.core.FocusMeteringAction focusAction;
 
         public Control(CameraDetails details) {
             this.details = details;
         }
 
-        public void enableTorch(boolean on) {
-            if (details.flashUnit) {
-                details.torch.set(on ? 1 : 0);
+        @Override
+        public AsyncResult enableTorch(boolean on) {
+            if (!details.flashUnit) {
+                return new SettledFuture(1, new IllegalStateException("No flash unit"));
             }
+            details.torch.set(on ? 1 : 0);
+            return new SettledFuture(0, null);
+        }
+
+        @Override
+        public AsyncResult setZoomRatio(float ratio) {
+            zoomRatio = ratio;
+            return new SettledFuture(0, null);
+        }
+
+        @Override
+        public AsyncResult startFocusAndMetering(androidx.camera.core.FocusMeteringAction action) {
+            focusAction = action;
+            return new SettledFuture(0, new FocusMeteringResultInstance(true));
+        }
+
+        @Override
+        public AsyncResult cancelFocusAndMetering() {
+            focusAction = null;
+            return new SettledFuture(0, null);
+        }
+
+        @Override
+        public AsyncResult setExposureCompensationIndex(int index) {
+            exposureIndex = index;
+            return new SettledFuture(0, index);
         }
     }
 

@@ -27,7 +27,7 @@ public final class Dispatch implements Function1<Object, Unit> {
             } catch (IntentSender.SendIntentException e) {
                 ByteMapper callback = holder.getCallback();
                 if (callback != null) {
-                    callback.invoke(e);
+                    callback.invoke(kotlin.ResultKt.createFailure(e));
                 }
             }
         }

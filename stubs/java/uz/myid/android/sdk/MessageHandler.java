@@ -20,5 +20,11 @@ public interface MessageHandler {
     }
 
     default void onMethodCall(Object message, MessageReply reply) {
+        if (reply instanceof MyIdCardReader) {
+            invoke(message, (MyIdCardReader) reply);
+        }
+    }
+
+    default void invoke(Object message, MyIdCardReader reply) {
     }
 }

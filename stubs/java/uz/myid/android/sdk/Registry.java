@@ -1,4 +1,4 @@
-// Stand-in for firebase-encoders' FieldDescriptor.builder(name).withProperty(tag).build(), under the names the generated encoders call.
+// Stand-in for several folded helpers under one name: firebase-encoders' FieldDescriptor.builder(name).withProperty(tag).build() (the generated encoders' calls), media3's format output and CameraX's use-case config defaults.
 package uz.myid.android.sdk;
 
 public final class Registry {

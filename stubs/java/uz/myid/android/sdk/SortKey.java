@@ -1,3 +1,4 @@
+// Stand-in for the ktor charset plugin's sort keys: kind 10 orders weighted charsets by falling quality, kind 9 the rest by name.
 package uz.myid.android.sdk;
 
 import java.nio.charset.Charset;

@@ -1,9 +1,28 @@
 package io.sentry.android.replay;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.text.InputType;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bouncycastle.asn1.x9.X9ECParameters;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import uz.myid.android.sdk.CertificateParser;
+import uz.myid.android.sdk.DialogClickListener;
+import uz.myid.android.sdk.EcTuple;
+import uz.myid.android.sdk.PrivateKeyData;
+import uz.myid.android.sdk.PublicKeyData;
+import uz.myid.android.sdk.QrAuthTask;
+import uz.myid.android.sdk.TaggedDispatcher;
+import uz.uzinfocom.mygov.R;
+import uz.uzinfocom.myimzo.sdk.MyImzoActivity;
 
 /**
  * A merged callback class (owner, kind, data): as a dialog button it handles the click (kind 4: the key file
@@ -39,5 +58,65 @@ public final class z implements Function1<Object, Unit>, DialogInterface.OnClick
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
+        switch (kind) {
+            case 4:
+                askPassword((MyImzoActivity) owner, (byte[]) data);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /** Kind 4: the key file's password, then the key opened and the code's hash signed with it. */
+    private static void askPassword(MyImzoActivity activity, byte[] keyFile) {
+        EditText passwordInput = new EditText(activity);
+        passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(R.string.key_password);
+        builder.setView(passwordInput);
+        builder.setCancelable(false);
+        builder.setPositiveButton(R.string.ok, (passwordDialog, button) -> sign(activity, keyFile, passwordInput.getText().toString()));
+        builder.setNegativeButton(R.string.cancel, new DialogClickListener(0));
+        builder.create().show();
+    }
+
+    private static void sign(MyImzoActivity activity, byte[] keyFile, String password) {
+        AlertDialog.Builder progressBuilder = new AlertDialog.Builder(activity);
+        progressBuilder.setMessage(R.string.signing_progress);
+        progressBuilder.setCancelable(false);
+        AlertDialog progressDialog = progressBuilder.create();
+        progressDialog.show();
+        PublicKeyData key;
+        Map params = new HashMap();
+        try {
+            PrivateKeyData opened = new TaggedDispatcher().decryptQrKey(password, keyRecord(keyFile));
+            X9ECParameters curve = opened.curveParameters();
+            key = new PublicKeyData(new EcTuple(new EcTuple(curve.getG()), curve.getN()), opened.value);
+            params.put("serial_number", CertificateParser.parse(keyFile).e);
+        } catch (Exception e) {
+            progressDialog.dismiss();
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle(R.string.error);
+            builder.setMessage(R.string.signing_error);
+            builder.setCancelable(true);
+            builder.setNegativeButton(R.string.ok, new DialogClickListener(0));
+            builder.create().show();
+            return;
+        }
+        activity.runOnUiThread(new QrAuthTask(activity, true, params, key, key, progressDialog));
+    }
+
+    /** The 68-byte key record in the key file: it starts with its header E7 31 01. */
+    private static ArrayList keyRecord(byte[] keyFile) throws Exception {
+        for (int start = 0; start + 68 <= keyFile.length; start++) {
+            if ((keyFile[start] & 0xff) == 0xE7 && keyFile[start + 1] == 0x31 && keyFile[start + 2] == 1) {
+                ArrayList record = new ArrayList(68);
+                for (int i = start; i < start + 68; i++) {
+                    record.add(keyFile[i] & 0xff);
+                }
+                return record;
+            }
+        }
+        throw new Exception("No key in the key file");
     }
 }

@@ -1,5 +1,7 @@
 package uz.myid.android.sdk;
 
+import kotlin.Unit;
+
 /**
  * Static attribute keys typed as Unit, plus a plugin, built once at class load.
  */
