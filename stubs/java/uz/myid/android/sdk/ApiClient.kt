@@ -10,6 +10,9 @@ class ApiClient(engineHolder: CoroutineContextHolder, config: ModernDetector) {
     @JvmField
     val httpClient: HttpClient = HttpClient(OkHttp) {
         expectSuccess = config.expectSuccess
+        // The engine block turns redirects off (the authorize step reads its code from the 302's Location); ktor's
+        // own redirect plugin would follow them still.
+        followRedirects = false
         val settings = engineHolder.settings as? EngineSettings
         if (settings != null) {
             engine {

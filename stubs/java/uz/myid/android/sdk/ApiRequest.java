@@ -53,7 +53,7 @@ public class ApiRequest implements Parcelable {
             try {
                 handler.onMethodCall(call, new Answer(reply));
             } catch (Exception e) {
-                reply.reply(codec.encodeError("error", e.getMessage(), null));
+                reply.reply(codec.encodeError(e.getMessage(), android.util.Log.getStackTraceString(e)));
             }
         }
     }

@@ -20,9 +20,9 @@ public interface EnvelopeCodec {
         return encodeError(errorCode, errorMessage, errorDetails);
     }
 
-    /** The error envelope with a stack trace in place of the details. */
-    default ByteBuffer encodeError(String errorCode, String errorMessage) {
-        return encodeError(errorCode, errorMessage, null);
+    /** The envelope of a handler's exception ("error", its message, its stack trace); JsonMessageCodec writes it. */
+    default ByteBuffer encodeError(String errorMessage, String stackTrace) {
+        return encodeError("error", errorMessage, null);
     }
 
     /** The result of a success envelope; an error envelope throws. */

@@ -1,5 +1,6 @@
 // Stand-in for Flutter's DartMessenger: keeps one handler per channel and hands a message sent on a
-// channel to that handler, passing its reply back (no reply when no handler is set).
+// channel to that handler, passing its reply back (no reply when no handler is set), each as the engine
+// copies it: the bytes a sender wrote up to its buffer's position.
 package uz.myid.android.sdk;
 
 import java.nio.ByteBuffer;
@@ -34,6 +35,19 @@ public class MessageDispatcher {
             callback.reply(null);
             return;
         }
-        handler.onMessage(message, callback);
+        handler.onMessage(delivered(message), (BinaryReplyCallback) answer -> callback.reply(delivered(answer)));
+    }
+
+    /** As the engine passes a message or reply on: the bytes before the sender's position, read from 0. */
+    private static ByteBuffer delivered(ByteBuffer sent) {
+        if (sent == null) {
+            return null;
+        }
+        ByteBuffer bytes = sent.duplicate();
+        bytes.flip();
+        ByteBuffer copy = ByteBuffer.allocateDirect(bytes.remaining());
+        copy.put(bytes);
+        copy.rewind();
+        return copy;
     }
 }

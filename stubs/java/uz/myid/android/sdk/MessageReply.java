@@ -1,4 +1,4 @@
-// Stand-in for Flutter's BasicMessageChannel.Reply (reply, under the names the handlers call it), with the
+// Stand-in for Flutter's BasicMessageChannel.Reply (reply), with the
 // list helpers the plug-in code calls under the same folded name.
 package uz.myid.android.sdk;
 
@@ -8,14 +8,6 @@ import java.util.List;
 
 public interface MessageReply {
     void reply(Object reply);
-
-    default void send(Object reply) {
-        reply(reply);
-    }
-
-    default void writeMessage(Object reply) {
-        reply(reply);
-    }
 
     static List asList(Object[] items) {
         return new ArrayList<>(Arrays.asList(items));

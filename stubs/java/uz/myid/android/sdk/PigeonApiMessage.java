@@ -6,14 +6,11 @@ package uz.myid.android.sdk;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.nio.ByteBuffer;
 
-public class PigeonApiMessage {
+public class PigeonApiMessage extends ServiceChannel {
     public static final Object Companion = new Object();
 
     public final Object messenger;
-    public final String name;
-    public final Object codec;
 
     public Object scope;
     public Object timerRef;
@@ -30,23 +27,19 @@ public class PigeonApiMessage {
     }
 
     public PigeonApiMessage(Object messenger, String name, Object codec, Object taskQueue) {
+        super(name, codec);
         this.messenger = messenger;
-        this.name = name;
-        this.codec = codec;
     }
 
-    /** Decoded messages on this channel go to the handler; null clears it. */
-    public void setHandler(MessageHandler handler) {
+    /**
+     * Decoded messages on this channel go to the handler; null clears it. The messenger holds the channel's
+     * incoming-message role of CardReader (type 14), which decodes, calls the handler and encodes its reply.
+     */
+    public void setHandler(ChannelMessageHandler handler) {
         if (!(messenger instanceof MessageBus)) {
             return;
         }
-        ((MessageBus) messenger).sendMessage(name, handler == null ? null : new MessageHandler() {
-            @Override
-            public void onMessage(ByteBuffer message, BinaryReplyCallback reply) {
-                ChannelCodec channelCodec = (ChannelCodec) codec;
-                handler.onMessage(channelCodec.decodeMessage(message), (MessageReply) answer -> reply.reply(channelCodec.encodeMessage(answer)));
-            }
-        });
+        ((MessageBus) messenger).sendMessage((String) name, handler == null ? null : new CardReader(this, 14, handler));
     }
 
     /** Sends the message on this channel; the decoded answer goes to the callback when it is a reply. */
@@ -55,7 +48,7 @@ public class PigeonApiMessage {
             return;
         }
         ChannelCodec channelCodec = (ChannelCodec) codec;
-        ((MessageBus) messenger).sendMessageBytesWithReply(name, channelCodec.encodeMessage(message), answer -> {
+        ((MessageBus) messenger).sendMessageBytesWithReply((String) name, channelCodec.encodeMessage(message), answer -> {
             if (callback instanceof MessageReply) {
                 ((MessageReply) callback).reply(answer == null ? null : channelCodec.decodeMessage(answer));
             }

@@ -2,8 +2,8 @@
 package uz.myid.android.sdk;
 
 public interface TaskQueue {
-    /** The JSON method codec (Flutter's JSONMethodCodec.INSTANCE). */
-    EnvelopeCodec DEFAULT_CODEC = new JsonEnvelopeCodec();
+    /** The JSON method codec (Flutter's JSONMethodCodec.INSTANCE), which JsonMessageCodec is. */
+    EnvelopeCodec DEFAULT_CODEC = new JsonMessageCodec(0);
 
     default void enqueue(Runnable task) {
         task.run();

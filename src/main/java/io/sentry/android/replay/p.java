@@ -95,6 +95,7 @@ public final class p implements Function1<Object, Unit>, DialogInterface.OnClick
             IsoDep isoDep = IsoDep.get(tag);
             CardReader.activeTag = isoDep != null ? isoDep : NfcA.get(tag);
             CardReader.activeNdef = Ndef.get(tag);
+            activity.runOnUiThread(new y(activity, holdDialog, pin, 26));
         }, NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_NFC_B | NfcAdapter.FLAG_READER_SKIP_NDEF_CHECK, null);
     }
 

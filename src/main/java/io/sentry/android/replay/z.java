@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.text.InputType;
 import android.widget.EditText;
 
+import java.io.ByteArrayInputStream;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -86,6 +88,14 @@ public final class z implements Function1<Object, Unit>, DialogInterface.OnClick
         progressBuilder.setCancelable(false);
         AlertDialog progressDialog = progressBuilder.create();
         progressDialog.show();
+        try {
+            // The key file is a PKCS#12 container: opening it with the password checks the password.
+            KeyStore.getInstance("PKCS12").load(new ByteArrayInputStream(keyFile), password.toCharArray());
+        } catch (Exception e) {
+            progressDialog.dismiss();
+            showError(activity, R.string.key_password_error);
+            return;
+        }
         PublicKeyData key;
         Map params = new HashMap();
         try {
@@ -95,18 +105,22 @@ public final class z implements Function1<Object, Unit>, DialogInterface.OnClick
             params.put("serial_number", CertificateParser.parse(keyFile).e);
         } catch (Exception e) {
             progressDialog.dismiss();
-            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.setTitle(R.string.error);
-            builder.setMessage(R.string.signing_error);
-            builder.setCancelable(true);
-            builder.setNegativeButton(R.string.ok, new DialogClickListener(0));
-            builder.create().show();
+            showError(activity, R.string.signing_error);
             return;
         }
         activity.runOnUiThread(new QrAuthTask(activity, true, params, key, key, progressDialog));
     }
 
-    /** The 68-byte key record in the key file: it starts with its header E7 31 01. */
+    private static void showError(MyImzoActivity activity, int message) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(R.string.error);
+        builder.setMessage(message);
+        builder.setCancelable(true);
+        builder.setNegativeButton(R.string.ok, new DialogClickListener(0));
+        builder.create().show();
+    }
+
+    /** The 68-byte key record a bag of the container holds: header E7 31, version 1, curve, 64 encrypted bytes. */
     private static ArrayList keyRecord(byte[] keyFile) throws Exception {
         for (int start = 0; start + 68 <= keyFile.length; start++) {
             if ((keyFile[start] & 0xff) == 0xE7 && keyFile[start + 1] == 0x31 && keyFile[start + 2] == 1) {

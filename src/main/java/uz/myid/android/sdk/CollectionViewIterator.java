@@ -193,7 +193,7 @@ public class CollectionViewIterator implements Iterator {
                     throw new IllegalStateException("no calls to next() since the last call to remove()");
                 }
                 delegate.remove();
-                ((Collection) lastReturned).size();
+                ((EntryMultimap) ((MapHolder) owner).multimap).totalSize -= ((Collection) lastReturned).size();
                 ((Collection) lastReturned).clear();
                 lastReturned = null;
                 return;
@@ -211,7 +211,7 @@ public class CollectionViewIterator implements Iterator {
             case 5:
                 delegate.remove();
                 WrappedValues wrapped5 = (WrappedValues) owner;
-                ((GroupedMultimap) wrapped5.multimap).getClass();
+                ((GroupedMultimap) wrapped5.multimap).totalSize--;
                 wrapped5.pruneIfEmpty();
                 return;
             case 6:

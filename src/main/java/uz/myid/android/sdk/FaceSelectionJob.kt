@@ -137,13 +137,11 @@ internal suspend fun runFaceSelection(
             val meshFaces =
                 filteredFaces.map { face ->
                     val hs = face.height / 480.0
-                    min(face.width / 640.0, hs)
+                    val scale = min(face.width / 640.0, hs)
 
                     val landmarks =
                         face.landmarks.map {
-                            it.position
-                            // converting a landmark always fails with a NullPointerException
-                            throw NullPointerException()
+                            listOf(it.position.x / scale, it.position.y / scale)
                         }
 
                     landmarks

@@ -15,7 +15,9 @@ import io.sentry.q0;
  * optional digit, A a letter, a an optional letter, _ a letter or digit, - an optional one;
  * characters inside {} are fixed and part of the extracted value; characters outside brackets are
  * fixed and left out of it. Typed text is reformatted through the mask with the best affinity
- * (the primary mask, or one of the affine formats) and the listener gets the result.
+ * (the primary mask, or one of the affine formats) and the listener gets the result. Typing at the
+ * end also writes the fixed characters that follow (autocompletion); deleting does not, so a
+ * separator can be deleted.
  */
 public final class MaskWatcher implements TextWatcher, View.OnFocusChangeListener {
 
@@ -32,6 +34,7 @@ public final class MaskWatcher implements TextWatcher, View.OnFocusChangeListene
     private boolean formatting;
     private String pendingText = "";
     private int pendingCaret;
+    private boolean pendingDeletion;
 
     public MaskWatcher(String format, List affineFormats, AffinityCalculationStrategy strategy, EditText field, ValueListener listener) {
         this.primaryMask = Mask.compile(format);
@@ -44,10 +47,10 @@ public final class MaskWatcher implements TextWatcher, View.OnFocusChangeListene
     }
 
     /** The text formatted by the mask that fits it best; the primary mask wins a tie. */
-    public Mask.Result apply(CaretString text) {
-        Mask.Result best = primaryMask.apply(text);
+    public Mask.Result apply(CaretString text, boolean autocomplete) {
+        Mask.Result best = primaryMask.apply(text, autocomplete);
         for (Mask mask : affineMasks) {
-            Mask.Result result = mask.apply(text);
+            Mask.Result result = mask.apply(text, autocomplete);
             if (result.affinity > best.affinity) {
                 best = result;
             }
@@ -66,6 +69,7 @@ public final class MaskWatcher implements TextWatcher, View.OnFocusChangeListene
         }
         pendingText = s.toString();
         pendingCaret = start + count;
+        pendingDeletion = count == 0 && before > 0;
     }
 
     @Override
@@ -73,7 +77,8 @@ public final class MaskWatcher implements TextWatcher, View.OnFocusChangeListene
         if (formatting) {
             return;
         }
-        Mask.Result result = apply(new CaretString(pendingText, pendingCaret, Mask.FORWARD));
+        boolean autocomplete = !pendingDeletion && pendingCaret == pendingText.length();
+        Mask.Result result = apply(new CaretString(pendingText, pendingCaret, Mask.FORWARD), autocomplete);
         formatting = true;
         try {
             String formatted = result.formatted.string;
@@ -137,8 +142,11 @@ public final class MaskWatcher implements TextWatcher, View.OnFocusChangeListene
             return kind == '9' || kind == 'a' || kind == '-';
         }
 
-        /** Formats text, moving the caret past every character written before it. */
-        public Result apply(CaretString text) {
+        /**
+         * Formats text, moving the caret past every character written before it; with autocomplete,
+         * the fixed characters after the last one written are added too.
+         */
+        public Result apply(CaretString text, boolean autocomplete) {
             StringBuilder formatted = new StringBuilder();
             StringBuilder extracted = new StringBuilder();
             int affinity = 0;
@@ -186,6 +194,14 @@ public final class MaskWatcher implements TextWatcher, View.OnFocusChangeListene
             while (next != null) {
                 affinity--;
                 next = iterator.nextChar();
+            }
+            while (autocomplete && slot < kinds.size() && extractedFixed.get(slot) != null) {
+                formatted.append(kinds.get(slot));
+                if (extractedFixed.get(slot)) {
+                    extracted.append(kinds.get(slot));
+                }
+                caret++;
+                slot++;
             }
             boolean complete = true;
             for (int i = slot; i < kinds.size(); i++) {

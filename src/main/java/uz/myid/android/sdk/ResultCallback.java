@@ -4,10 +4,6 @@ import android.content.Intent;
 
 import uz.uzinfocom.mygov.MainActivity;
 
-import android.content.Intent;
-
-import uz.uzinfocom.mygov.MainActivity;
-
 /**
  * A merged callback class: kind picks the role and value holds what that role works on. Kind 17 is the
  * method-call handler of the app's channel "my.gov.uz.app" (value: the MainActivity that opened it). The
@@ -35,14 +31,14 @@ public class ResultCallback implements FutureCallback, MethodCallHandler, ByteMa
     @Override
     public void onSuccess(Object result) {
         if (value instanceof MessageReply) {
-            ((MessageReply) value).send(MessageReply.wrapResult(result));
+            ((MessageReply) value).reply(MessageReply.wrapResult(result));
         }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
         if (value instanceof MessageReply) {
-            ((MessageReply) value).send(MessageReply.listOf(throwable.getClass().getSimpleName(), throwable.toString(), null));
+            ((MessageReply) value).reply(ErrorMapper.wrapError(throwable));
         }
     }
 

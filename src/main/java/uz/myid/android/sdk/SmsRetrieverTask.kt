@@ -10,18 +10,18 @@ class SmsRetrieverTask(
      * Each branch replies exactly once: kinds 0, 3 and 4 reply here, while 1, 2 and any other kind
      * reply later through the callback stored on holder.
      */
-    override fun invoke(message: Any?, reply: MyIdCardReader) {
+    override fun onMessage(message: Any?, reply: MessageReply) {
         val holder = owner
         when (kind) {
             0 -> {
-                // Errors from loadResult become an error reply instead of escaping invoke, so
-                // reply.send is still reached.
+                // Errors from loadResult become an error reply instead of escaping onMessage, so
+                // reply.reply is still reached.
                 val callResult = try {
                     MessageReply.wrapResult(holder.loadResult())
                 } catch (error: Throwable) {
                     ErrorMapper.wrapError(error)
                 }
-                reply.send(callResult)
+                reply.reply(callResult)
             }
             1 -> {
                 val callback = ResultCallback(reply, 12)
@@ -107,7 +107,7 @@ class SmsRetrieverTask(
                 } catch (error2: Throwable) {
                     ErrorMapper.wrapError(error2)
                 }
-                reply.send(result)
+                reply.reply(result)
             }
             // This only removes the consent receiver and succeeds with null even when none was
             // registered.
@@ -122,7 +122,7 @@ class SmsRetrieverTask(
                 } catch (error3: Throwable) {
                     ErrorMapper.wrapError(error3)
                 }
-                reply.send(result2)
+                reply.reply(result2)
             }
             else -> {
                 // Every kind outside 0 to 4 ends up here.

@@ -5,8 +5,8 @@ package uz.myid.android.sdk;
  */
 public abstract class TextPatterns {
     /**
-     * Matches "\n\r" in that order or a lone "\r"; a lone "\n" is not matched.
+     * Matches a "\r\n" pair or a lone "\r"; a lone "\n" is not matched.
      */
-    public static final RegexUtils NEWLINES = new RegexUtils("(\n\r)|(\r)");
+    public static final RegexUtils NEWLINES = new RegexUtils("(\r\n)|(\r)");
     public static final RegexUtils ANGLE_BRACKETS = new RegexUtils("(<)+");
 }

@@ -38,7 +38,7 @@ public abstract class TlvParser {
         int len = ((Number)buf.get(lenIndex)).intValue() & 0xFF;
         if (len > 127)
             throw new Exception("Error sz smaller then 127");
-        if (lenIndex + len > buf.size())
+        if (lenIndex + 1 + len > buf.size())
             throw new Exception("Error sz smaller then buffer");
         p += 2;
         // The cursor moves past the whole element before any children are read, so nested parsing

@@ -63,7 +63,7 @@ import androidx.camera.video.VideoOutput
                         }
                     )
                     //send result back
-                    reply.send(wrapped)
+                    reply.reply(wrapped)
                 }
                 //in case of reading the output of the video capture
                1 -> {
@@ -95,7 +95,7 @@ import androidx.camera.video.VideoOutput
                         }
                     )
                     //send result back
-                    reply.send(wrapped)
+                    reply.reply(wrapped)
                 }
 
                 //in case of setting the target rotation of the video capture
@@ -135,7 +135,7 @@ import androidx.camera.video.VideoOutput
                     )
                     
                     //result of the operation is sent back
-                    reply.send(wrapped)
+                    reply.reply(wrapped)
                 }
             }
         }

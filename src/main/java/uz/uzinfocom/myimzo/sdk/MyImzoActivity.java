@@ -61,8 +61,6 @@ public final class MyImzoActivity extends BaseActivity {
     public Button eriBtn;
     public Button idCardBtn;
     public MyIdCardReader sdkController;
-    public QcData qcData;
-    /** The decoded code as the signing steps read it (the same record as qcData). */
     public QrHash qrHash;
 
     public final void initViews() {
@@ -241,8 +239,7 @@ public final class MyImzoActivity extends BaseActivity {
             // error dialog over an empty screen.
             if (stringExtra2 != null) {
                 QcDataCompanion companion = QcData.Companion;
-                qcData = CodeValidator.decodeCode(stringExtra2);
-                qrHash = qcData;
+                qrHash = CodeValidator.decodeCode(stringExtra2);
                 setContentView(R.layout.esi_main);
                 sdkController = new MyIdCardReader(this);
                 initViews();

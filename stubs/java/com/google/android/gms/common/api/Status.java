@@ -1,7 +1,23 @@
-// Stand-in for Play services' Status: a status code (0 = success) and its message; as a Result it is an ApiResult.
+// Stand-in for Play services' Status: a status code (0 = success, 15 = timeout) and its message, a Parcelable as
+// broadcasts carry it; as a Result it is an ApiResult.
 package com.google.android.gms.common.api;
 
-public class Status extends uz.myid.android.sdk.ApiResult {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Status extends uz.myid.android.sdk.ApiResult implements Parcelable {
+    public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
+        @Override
+        public Status createFromParcel(Parcel in) {
+            return new Status(in.readInt(), in.readString());
+        }
+
+        @Override
+        public Status[] newArray(int size) {
+            return new Status[size];
+        }
+    };
+
     public final int statusCode;
     public final String statusMessage;
 
@@ -25,5 +41,16 @@ public class Status extends uz.myid.android.sdk.ApiResult {
     @Override
     public String toString() {
         return "Status{statusCode=" + statusCode + ", message=" + statusMessage + "}";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(statusCode);
+        dest.writeString(statusMessage);
     }
 }

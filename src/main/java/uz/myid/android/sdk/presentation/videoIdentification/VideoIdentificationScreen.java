@@ -170,7 +170,7 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
     public final ArrayList faceFrames;
     public final Lazy phoneNumber = LazyCreator.lazy(ServiceProvider.PHONE_OR_DEFAULT);
     public final Lazy phone = phoneNumber;
-    public final LazyViewModel viewModel = new LazyViewModel(() -> this.viewModelHolder.getValue());
+    public final LazyViewModel viewModel;
     public Bitmap capturedFace;
     public boolean capturing;
     public boolean finished;
@@ -224,6 +224,7 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
         this.tvDelay = (LazyView) this.btnRetry;
         this.capturedFrames = this.history;
         this.faceFrames = this.history;
+        this.viewModel = new LazyViewModel(() -> this.viewModelHolder.getValue());
     }
 
     public static final void advance(VideoIdentificationScreen screen) {

@@ -1,0 +1,69 @@
+package uz.myid.android.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static uz.myid.android.sdk.EngineChannel.send;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import com.google.android.gms.common.api.Status;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import uz.uzinfocom.mygov.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmsPluginTest {
+    private static final String API = "dev.flutter.pigeon.smart_auth.SmartAuthApi.";
+    private static final PigeonCodec CODEC = new PigeonCodec(null);
+
+    /** What Play services' SMS Retriever broadcasts when the awaited SMS arrives (status 0) or times out (15). */
+    private static void smsArrives(MainActivity activity, int status, String text) {
+        Intent retrieved = new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", new Status(status))
+                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", text);
+        activity.sendBroadcast(retrieved, "com.google.android.gms.auth.api.phone.permission.SEND");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void retrievedSmsIsTheReply() {
+        MainActivity activity = EngineChannel.start();
+        List<Object> replies = send(activity, API + "getSmsWithRetrieverApi", CODEC, null);
+        assertTrue(replies.isEmpty());
+
+        smsArrives(activity, 0, "Your code is 123456");
+        assertEquals(Collections.singletonList(Collections.singletonList("Your code is 123456")), replies);
+    }
+
+    @Test
+    public void timeoutAnswersWithTheErrorForm() {
+        MainActivity activity = EngineChannel.start();
+        List<Object> replies = send(activity, API + "getSmsWithRetrieverApi", CODEC, null);
+
+        smsArrives(activity, 15, null);
+        List<?> error = (List<?>) replies.get(0);
+        assertEquals(Arrays.asList("Exception", "java.lang.Exception: SMS Retriever API timed out, check if SMS contains correct app signature"),
+                error.subList(0, 2));
+        assertTrue(error.get(2).toString().startsWith("Cause: null, Stacktrace: "));
+    }
+
+    @Test
+    public void removingTheListenerStopsTheWait() {
+        MainActivity activity = EngineChannel.start();
+        List<Object> waiting = send(activity, API + "getSmsWithRetrieverApi", CODEC, null);
+
+        assertEquals(Collections.singletonList(Collections.singletonList(null)),
+                send(activity, API + "removeSmsRetrieverListener", CODEC, null));
+        smsArrives(activity, 0, "Your code is 123456");
+        assertTrue(waiting.isEmpty());
+    }
+}
