@@ -1,5 +1,5 @@
 // Stand-in for a merged class of folded libraries: Flutter's BasicMessageChannel (messenger, name, codec:
-// setHandler, send), a timer-state holder of the SDK's view model (scope, timerRef, timerFlow, timerJob), and
+// setHandler, send), a timer-state holder of the SDK's view model (scope, timerRef, timerFlow, timerJob, its HTTP client as value), and
 // Material's SnackbarManager (getInstance, lock, currentRecord, nextRecord, handler).
 package uz.myid.android.sdk;
 
@@ -16,11 +16,17 @@ public class PigeonApiMessage extends ServiceChannel {
     public Object timerRef;
     public Object timerFlow;
     public Object timerJob;
+    /** The view model's HTTP client, read as value. */
+    public kotlin.Lazy<?> client;
 
     public final Object lock = new Object();
     public Object currentRecord;
     public Object nextRecord;
     public Object handler;
+
+    public io.ktor.client.HttpClient getValue() {
+        return (io.ktor.client.HttpClient) client.getValue();
+    }
 
     public PigeonApiMessage() {
         this(null, null, null, null);

@@ -122,10 +122,9 @@ class EmulatorCheckCoroutine(
 
         // Send the request off the main thread and hand every result over to the view model
         val apiService = config.apiService.value
-        // If the request throws, nothing is emitted. The handler is then never called, and run
-        // returns without an error.
+        // If the request throws (an unreachable server), the view model shows the failure.
         flow { emit(apiService.verifyOutDocF(payload, headers)) }
-            .catch { }
+            .catch { FlowErrorHandler(config, 2).invoke(this, it, null) }
             .flowOn(Dispatchers.IO)
             .collectLatest { response ->
                 config.handleSuccessfulOutDocsNavigation(
@@ -167,7 +166,7 @@ class EmulatorCheckCoroutine(
         // If the call throws, the fallback is the non-empty text "null", so the failure is not
         // treated as an emulator. Only a genuinely empty radio version is.
         val baseRadio: String = try {
-            Build.getRadioVersion()
+            Build.getRadioVersion() ?: "null"
         } catch (e: Throwable) {
             "null"
         }

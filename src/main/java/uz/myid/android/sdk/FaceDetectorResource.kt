@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Rect
-import java.io.File
 
 /**
  * Finds the face in a saved photo and crops it out. The face detector runs in its accurate mode;
@@ -18,7 +17,7 @@ class FaceDetectorResource {
      * of a fifth of its size on each side (kept inside the photo); or no bitmap and the reason.
      */
     fun findAndCropFace(context: Context, fileName: String): Pair<Bitmap?, String?> {
-        val photo = BitmapFactory.decodeFile(File(context.filesDir, fileName).path)
+        val photo = runCatching { context.openFileInput(fileName).use { BitmapFactory.decodeStream(it) } }.getOrNull()
             ?: return Pair(null, "Photo could not be read")
         val task = detector.process(ImageInput.fromBitmap(photo, 0))
         if (!task.isSuccessful) return Pair(null, task.exception?.message)

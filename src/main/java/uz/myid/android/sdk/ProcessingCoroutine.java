@@ -23,7 +23,7 @@ public final class ProcessingCoroutine extends SuspendLambdaBase2 implements Fun
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a fresh instance, so `log` is never shared between invocations.
-        ProcessingCoroutine processingCoroutine = (ProcessingCoroutine) create((FlowCollector) obj, (Continuation) continuation);
+        ProcessingCoroutine processingCoroutine = (ProcessingCoroutine) create(obj, (Continuation) continuation);
         processingCoroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -40,8 +40,8 @@ public final class ProcessingCoroutine extends SuspendLambdaBase2 implements Fun
     public final Object invokeSuspend(Object obj) {
         // Rethrows if resumed with a failure result.
         ResultKt.throwOnFailure(obj);
-        FlowCollector flowCollector = (FlowCollector) this.log;
-        // The handler is collected first, then errors are routed to FlowErrorHandler with kind 2.
+        Object flowCollector = this.log;
+        // A success goes to the code handler, an error answer to FlowErrorHandler with kind 2.
         Flows.collect(flowCollector, new QueryCodeHandler(this.dependency, this.scale));
         Flows.catchErrors(flowCollector, new FlowErrorHandler(this.dependency, 2));
         return Unit.INSTANCE;

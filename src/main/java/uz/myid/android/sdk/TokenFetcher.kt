@@ -12,7 +12,7 @@ internal fun SessionViewModel.tokenFetcher(
     sessionId: Double
 ): suspend CoroutineScope.() -> Unit = {
     verificationViewModel.sendAccessToken(oauth2Id, accessToken)
-        .catch { }
+        .catch { FlowErrorHandler(verificationViewModel, 2).invoke(this, it, null) }
         .flowOn(Dispatchers.IO)
         .collectLatest { result -> startVerification(result, sessionId) }
 }

@@ -94,6 +94,7 @@ import uz.myid.android.sdk.ServiceProvider;
 import uz.myid.android.sdk.SessionHolder;
 import uz.myid.android.sdk.StringUtils;
 import uz.myid.android.sdk.SystemBarsController;
+import uz.myid.android.sdk.TaskQueue;
 import uz.myid.android.sdk.ThreadChecker;
 import uz.myid.android.sdk.VerificationViewModel;
 import uz.myid.android.sdk.VideoScreenCallback;
@@ -326,9 +327,9 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
         this.lastFrame = bitmap;
     }
 
-    /** ThumbnailLoader's name for the event queue. */
+    /** ThumbnailLoader's queue for the step after the final photo: it runs the step at once, on the main thread. */
     public final Lazy getTaskQueue() {
-        return this.eventQueue;
+        return LazyCreator.lazy((kotlin.jvm.functions.Function0<TaskQueue>) () -> new TaskQueue() { });
     }
 
     /** ThumbnailLoader's name for finishWithError: the photo could not be turned into a thumbnail. */
