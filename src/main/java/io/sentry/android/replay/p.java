@@ -40,6 +40,19 @@ public final class p implements Function1<Object, Unit>, DialogInterface.OnClick
             // A frame analyzer's detection result, mapped with the size of the frame it came from.
             uz.myid.android.sdk.FrameAnalyzer analyzer = (uz.myid.android.sdk.FrameAnalyzer) target;
             analyzer.onResult(value, analyzer.offsetX, analyzer.offsetY);
+        } else if (kind == 9) {
+            // The document scanner's camera permission: granted starts the camera.
+            if (Boolean.TRUE.equals(value)) {
+                ((uz.myid.android.sdk.presentation.documentScanner.DocumentScannerScreen) target).startCamera();
+            }
+        } else if (kind == 12) {
+            // The video screen's camera permission: granted sets the camera up, refused closes the screen.
+            uz.myid.android.sdk.presentation.videoIdentification.VideoIdentificationScreen screen = (uz.myid.android.sdk.presentation.videoIdentification.VideoIdentificationScreen) target;
+            if (Boolean.TRUE.equals(value)) {
+                screen.setupCamera();
+            } else {
+                screen.finish();
+            }
         }
         return Unit.INSTANCE;
     }
