@@ -188,7 +188,7 @@ public final class FaceGuidanceCallback extends AbstractLambda implements TriFun
                     strFaceMustBeInFrame = "Make sure your eyes are opened";
                     break;
                 case Russian:
-                    strFaceMustBeInFrame = "Убедитесь, что Ваши глаза окрыты";
+                    strFaceMustBeInFrame = "Убедитесь, что Ваши глаза открыты";
                     break;
                 default:
                     throw new NoWhenBranchException();
