@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -25,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import uz.myid.android.sdk.presentation.auth.AuthScreen;
 import uz.myid.android.sdk.presentation.documentScanner.DocumentScannerScreen;
 import uz.uzinfocom.mygov.R;
 
@@ -37,7 +40,6 @@ public class DocumentScannerTest {
 
     @Before
     public void setUp() {
-        AuthStrings.language = Language.English;
         CameraControllerBase.latest = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
@@ -47,12 +49,26 @@ public class DocumentScannerTest {
         TextRecognizerClient.source = null;
         CodeScannerClient.source = null;
         AuthStrings.language = ConfigDefaults.country;
+        AuthStrings.clientId = "";
+        AuthStrings.clientHash = "";
+        AuthStrings.clientHashId = "";
     }
 
-    /** The scanner as the form's document-type dialog starts it. */
-    private static DocumentScannerScreen open(String documentType) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DocumentScannerScreen.class);
-        intent.putExtra("EXTRA_DOCUMENT_TYPE", documentType);
+    /** The scanner as the document form (opened by the host) starts it when the user picks this document type. */
+    private static DocumentScannerScreen open(int typeButton) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LaunchOptions options = new LaunchOptions();
+        options.clientId = "client";
+        options.clientHash = "hash";
+        options.clientHashId = "hash-id";
+        options.language = Language.English;
+        SdkLauncher.launchSdk(host, options);
+        AuthScreen form = Robolectric.buildActivity(AuthScreen.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        // The passport input's scan button: last in its input row, under the title.
+        ViewGroup row = (ViewGroup) form.getInputPassport().getChildAt(1);
+        row.getChildAt(row.getChildCount() - 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(typeButton).performClick();
+        Intent intent = shadowOf(form).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(DocumentScannerScreen.class, intent).setup().get();
     }
 
@@ -72,7 +88,7 @@ public class DocumentScannerTest {
 
     @Test
     public void passportPageClosesTheScannerWithNumberAndBirthDate() {
-        DocumentScannerScreen screen = open("Passport");
+        DocumentScannerScreen screen = open(R.id.btnPassport);
         assertEquals("Point your camera at the passport photo page", ((TextView) screen.findViewById(R.id.tvMessage)).getText().toString());
         TextRecognizerClient.source = image -> Arrays.asList(HEADING, MrzParserTest.PASSPORT[0], MrzParserTest.PASSPORT[1]);
         frame();
@@ -81,7 +97,7 @@ public class DocumentScannerTest {
 
     @Test
     public void idCardCodeClosesTheScannerWithNumberAndBirthDate() {
-        DocumentScannerScreen screen = open("IdCard");
+        DocumentScannerScreen screen = open(R.id.btnIdCard);
         assertEquals("Point your camera at the QR code", ((TextView) screen.findViewById(R.id.tvMessage)).getText().toString());
         CodeScannerClient.source = image -> Collections.singletonList(String.join("", MrzParserTest.ID_CARD));
         frame();
@@ -90,7 +106,7 @@ public class DocumentScannerTest {
 
     @Test
     public void wrongCheckDigitIsNotAcceptedAndScanningGoesOn() {
-        DocumentScannerScreen screen = open("Passport");
+        DocumentScannerScreen screen = open(R.id.btnPassport);
         // The passport number's check digit 8 misread as 3.
         String misread = MrzParserTest.PASSPORT[1].substring(0, 9) + "3" + MrzParserTest.PASSPORT[1].substring(10);
         TextRecognizerClient.source = image -> Arrays.asList(HEADING, MrzParserTest.PASSPORT[0], misread);
@@ -109,7 +125,7 @@ public class DocumentScannerTest {
     @Test
     public void cameraStartsOnlyWhenThePermissionIsGranted() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
-        DocumentScannerScreen screen = open("Passport");
+        DocumentScannerScreen screen = open(R.id.btnPassport);
         ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
 
@@ -125,7 +141,7 @@ public class DocumentScannerTest {
 
     @Test
     public void backClosesTheScannerWithoutADocument() {
-        DocumentScannerScreen screen = open("DriverLicense");
+        DocumentScannerScreen screen = open(R.id.btnDriverLicense);
         assertEquals("Point the camera at the driver's license", ((TextView) screen.findViewById(R.id.tvMessage)).getText().toString());
         screen.findViewById(R.id.btnBack).performClick();
         assertTrue(screen.isFinishing());
