@@ -32,7 +32,7 @@ import uz.myid.android.sdk.presentation.auth.AuthScreen;
 import uz.myid.android.sdk.presentation.documentScanner.DocumentScannerScreen;
 import uz.uzinfocom.mygov.R;
 
-/** The document scanner as the form opens it for a document type: camera frames in, the read document out. */
+/** The document scanner as the document form opens it for the chosen type: camera frames in, the read document out. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentScannerTest {
     /** The passport's photo page as the text recogniser reads it: a heading, then the two MRZ lines. */

@@ -112,15 +112,26 @@ public class AuthFormTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(form).getResultCode());
     }
 
-    @Test
-    public void scannerResultFillsBothFields() {
-        AuthScreen form = open(null);
+    private static ShadowActivity.IntentForResult scan(AuthScreen form) {
         ((View) form.getInputPassport().btnTrailing.getValue()).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btnPassport).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(DocumentScannerScreen.class.getName(), scan.intent.getComponent().getClassName());
         assertEquals("Passport", scan.intent.getStringExtra("EXTRA_DOCUMENT_TYPE"));
+        return scan;
+    }
+
+    @Test
+    public void leavingTheScannerKeepsTheFormAndItsReadFillsBothFields() {
+        AuthScreen form = open(null);
+        type(form, "AA1234567", "01012000");
+        shadowOf(form).receiveResult(scan(form).intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(form.isFinishing());
+        assertEquals("AA1234567", InputView.editTextOf(form.getInputPassport()).getText().toString());
+
+        ShadowActivity.IntentForResult scan = scan(form);
 
         Intent read = new Intent().putExtra("EXTRA_DOCUMENT_DATA", "AB7654321").putExtra("EXTRA_DATE_OF_BIRTH", "15.06.1990");
         shadowOf(form).receiveResult(scan.intent, 2001, read);

@@ -76,7 +76,7 @@ public final class AuthScreen extends BaseActivity {
     public final Lazy imgDebug = LazyKt.lazy(new AuthScreenLookup(this, 12));
     public final EventChannelHolder viewModel;
     public final PermissionLauncher screenLauncher;
-    /** The same launcher under the name the document-type actions use. */
+    /** The document scanner's launcher, which the document-type actions use. */
     public final PermissionLauncher resultLauncher;
     /** The request code of the screens this form starts (read, never branched on). */
     public static final int defaultRequestCode = 1;
@@ -96,7 +96,10 @@ public final class AuthScreen extends BaseActivity {
         // Activity result launchers must be registered before the activity reaches STARTED, which
         // is why this happens in the constructor rather than in onCreate.
         this.screenLauncher = registerForActivityResult(new ResultContract(2), new ConsumerAdapter(3, callback));
-        this.resultLauncher = this.screenLauncher;
+        // The document scanner's launcher: only its read (2001) reaches the form; leaving the scanner
+        // keeps the form as it was.
+        this.resultLauncher = registerForActivityResult(new ResultContract(2), new ConsumerAdapter(
+                (Function1) result -> ((uz.myid.android.sdk.ActivityResultData) result).resultCode == 2001 ? callback.invoke(result) : kotlin.Unit.INSTANCE));
     }
 
     public final void finishWithMessage(String errorMessage) {
