@@ -1,4 +1,4 @@
-// A node of an id tree (a TLV element's tag and its nested elements), as NativeStubAdapter.findByPath walks it.
+// Stand-in for the id tree a folded library keeps: a node of an id tree (a TLV element's tag and its nested elements), as NativeStubAdapter.findByPath walks it.
 package uz.myid.android.sdk;
 
 import java.util.ArrayList;
