@@ -108,4 +108,20 @@ public class IdentificationScreenTest {
         assertTrue(screen.isFinishing());
         assertEquals(100, shadowOf(screen).getResultCode());
     }
+
+    @Test
+    public void tooManyAttemptsCountsDownUntilRetryIsAllowed() throws Exception {
+        server.ttl = 2;
+        server.rejectNext = 429;
+        IdentificationScreen screen = openAndTakeFace();
+        AdviceView advice = screen.getAdviceView();
+        waitFor(screen, advice);
+        TextView third = (TextView) advice.adviceThird.getValue();
+        assertEquals(View.GONE, advice.getButtonTryAgain().getVisibility());
+        assertTrue(third.getText().toString().contains("00:02"));
+
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("Qayta urinib ko'rishingiz mumkin.", third.getText().toString());
+        assertEquals(View.VISIBLE, advice.getButtonTryAgain().getVisibility());
+    }
 }
