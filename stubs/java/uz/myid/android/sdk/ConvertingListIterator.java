@@ -1,9 +1,10 @@
 // Stand-in for Guava's TransformedListIterator over a list with an ElementConverter: reads map each element, removals reach the backing list.
+// LineBoxListIterator and MappedListIterator are the same iterator with another element function.
 package uz.myid.android.sdk;
 
 import java.util.ListIterator;
 
-public final class ConvertingListIterator implements ListIterator {
+public class ConvertingListIterator implements ListIterator {
     public final TransformedList owner;
     public final ListIterator backing;
     public final int kind;
@@ -14,7 +15,7 @@ public final class ConvertingListIterator implements ListIterator {
         this.kind = kind;
     }
 
-    private Object map(Object element) {
+    protected Object map(Object element) {
         return ((ElementConverter) owner.transformer).apply(element);
     }
 

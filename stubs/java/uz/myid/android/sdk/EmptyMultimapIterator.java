@@ -1,24 +1,11 @@
-// Stand-in for Guava's empty modifiable iterator.
+// Stand-in for Guava's empty modifiable iterator under the name the multimap's variant uses: EmptyEntryIterator's one instance.
 package uz.myid.android.sdk;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
-public enum EmptyMultimapIterator implements Iterator {
-    INSTANCE;
+public final class EmptyMultimapIterator {
+    public static final Iterator INSTANCE = EmptyEntryIterator.INSTANCE;
 
-    @Override
-    public boolean hasNext() {
-        return false;
-    }
-
-    @Override
-    public Object next() {
-        throw new NoSuchElementException();
-    }
-
-    @Override
-    public void remove() {
-        throw new IllegalStateException("no calls to next() since the last call to remove()");
+    private EmptyMultimapIterator() {
     }
 }

@@ -8,17 +8,6 @@ public final class LazyValues {
     }
 
     public static <T> LazyValue<T> create(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(mode, initializer);
-        return new LazyValue<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        return LazyView.over(kotlin.LazyKt.lazy(mode, initializer));
     }
 }

@@ -7,7 +7,11 @@ public interface LazyView<T> extends LazyValue<T> {
 
     /** kotlin's synchronized lazy: the initializer runs once, on the first getValue. */
     static <T> LazyView<T> of(Function0<? extends T> initializer) {
-        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
+        return over(kotlin.LazyKt.lazy(initializer));
+    }
+
+    /** kotlin's own lazy under this name. */
+    static <T> LazyView<T> over(kotlin.Lazy<T> lazy) {
         return new LazyView<T>() {
             @Override
             public T getValue() {

@@ -1,23 +1,9 @@
 // Stand-in for a Play services SafeParcelable creator (kind): nothing is read back from a parcel here.
+// The same creator as BlobCreator, under the name a parcelable of the first commit uses.
 package uz.myid.android.sdk;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-public class ParcelCreator implements Parcelable.Creator {
-    public final int kind;
-
+public class ParcelCreator extends BlobCreator {
     public ParcelCreator(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object createFromParcel(Parcel source) {
-        return null;
-    }
-
-    @Override
-    public Object[] newArray(int size) {
-        return new Object[size];
+        super(kind);
     }
 }

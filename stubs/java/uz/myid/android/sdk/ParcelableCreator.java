@@ -1,23 +1,9 @@
 // Stand-in for a Play services SafeParcelable creator (one class, several parcel types by id); reading parcels back is not done.
+// The same creator as DocumentCreator, under the name AccountInfo uses.
 package uz.myid.android.sdk;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-public final class ParcelableCreator implements Parcelable.Creator {
-    public final int id;
-
+public final class ParcelableCreator extends DocumentCreator {
     public ParcelableCreator(int id) {
-        this.id = id;
-    }
-
-    @Override
-    public Object createFromParcel(Parcel source) {
-        return null;
-    }
-
-    @Override
-    public Object[] newArray(int size) {
-        return new Parcelable[size];
+        super(id);
     }
 }

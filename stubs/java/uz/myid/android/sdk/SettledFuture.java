@@ -5,7 +5,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public final class SettledFuture implements FutureResult {
+public final class SettledFuture implements FutureResult, ResultFuture {
     public final int kind;
     public final Object value;
 

@@ -1,7 +1,7 @@
 // Stand-in for CameraX's EncoderProfilesProxy.VideoProfileProxy.
 package uz.myid.android.sdk;
 
-public final class VideoProfile {
+public class VideoProfile {
     public final int codec;
     public final String mediaType;
     public final int bitrate;

@@ -1,28 +1,9 @@
-// Stand-in for CameraX's EncoderProfilesProxy.VideoProfileProxy: a copied platform video profile.
+// Stand-in for CameraX's EncoderProfilesProxy.VideoProfileProxy: a copied platform video profile, the same
+// VideoProfile under the name CompatUtils uses.
 package uz.myid.android.sdk;
 
-public final class VideoProfileData {
-    public final int codec;
-    public final String mediaType;
-    public final int bitrate;
-    public final int frameRate;
-    public final int width;
-    public final int height;
-    public final int profile;
-    public final int bitDepth;
-    public final int chromaSubsampling;
-    public final int hdrFormat;
-
+public final class VideoProfileData extends VideoProfile {
     public VideoProfileData(int codec, String mediaType, int bitrate, int frameRate, int width, int height, int profile, int bitDepth, int chromaSubsampling, int hdrFormat) {
-        this.codec = codec;
-        this.mediaType = mediaType;
-        this.bitrate = bitrate;
-        this.frameRate = frameRate;
-        this.width = width;
-        this.height = height;
-        this.profile = profile;
-        this.bitDepth = bitDepth;
-        this.chromaSubsampling = chromaSubsampling;
-        this.hdrFormat = hdrFormat;
+        super(codec, mediaType, bitrate, frameRate, width, height, profile, bitDepth, chromaSubsampling, hdrFormat);
     }
 }

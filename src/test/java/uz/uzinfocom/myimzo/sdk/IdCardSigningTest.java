@@ -69,10 +69,10 @@ public class IdCardSigningTest {
         NfcAdapter adapter = NfcAdapter.getDefaultAdapter(screen);
         shadowOf(adapter).setEnabled(true);
         screen.idCardBtn.performClick();
-        click(latest(), AlertDialog.BUTTON_POSITIVE);
+        SigningFixtures.click(latest(), AlertDialog.BUTTON_POSITIVE);
         AlertDialog pinDialog = latest();
         ((EditText) shadowOf(pinDialog).getView()).setText(pin);
-        click(pinDialog, AlertDialog.BUTTON_POSITIVE);
+        SigningFixtures.click(pinDialog, AlertDialog.BUTTON_POSITIVE);
         assertTrue(shadowOf(adapter).isInReaderMode());
         shadowOf(adapter).dispatchTagDiscovered(card.tag());
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,11 +87,8 @@ public class IdCardSigningTest {
                 new ECPublicKeyParameters(card.publicKey, new ECDomainParameters(StandInCard.CURVE)));
         AlertDialog confirm = signWith(card, "123456");
         assertEquals("TOSHMATOV ALISHER", shadowOf(confirm).getMessage().toString());
-        click(confirm, AlertDialog.BUTTON_POSITIVE);
-        for (long end = System.currentTimeMillis() + 10000; !screen.isFinishing() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        SigningFixtures.click(confirm, AlertDialog.BUTTON_POSITIVE);
+        SigningFixtures.waitUntilFinishing(screen);
         assertTrue(screen.isFinishing());
         assertEquals(1, server.signed.size());
         assertEquals(SigningFixtures.TEXT, server.signed.get(0).getString("text"));
@@ -124,16 +121,11 @@ public class IdCardSigningTest {
         screen.idCardBtn.performClick();
         AlertDialog off = latest();
         assertEquals("NFC is off. Turn it on in the settings", shadowOf(off).getMessage().toString());
-        click(off, AlertDialog.BUTTON_POSITIVE);
+        SigningFixtures.click(off, AlertDialog.BUTTON_POSITIVE);
         assertEquals(Settings.ACTION_NFC_SETTINGS, shadowOf(screen).getNextStartedActivity().getAction());
     }
 
     private static AlertDialog latest() {
         return (AlertDialog) ShadowAlertDialog.getLatestDialog();
-    }
-
-    private static void click(AlertDialog dialog, int button) {
-        dialog.getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -72,10 +72,10 @@ public class KeyFileSigningTest {
 
     /** Confirms the certificate and enters the password; gives the dialog shown last. */
     private AlertDialog signWith(AlertDialog certificate, String password) {
-        click(certificate, AlertDialog.BUTTON_POSITIVE);
+        SigningFixtures.click(certificate, AlertDialog.BUTTON_POSITIVE);
         AlertDialog passwordDialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         find(passwordDialog.getWindow().getDecorView()).setText(password);
-        click(passwordDialog, AlertDialog.BUTTON_POSITIVE);
+        SigningFixtures.click(passwordDialog, AlertDialog.BUTTON_POSITIVE);
         return (AlertDialog) ShadowAlertDialog.getLatestDialog();
     }
 
@@ -86,10 +86,7 @@ public class KeyFileSigningTest {
         assertTrue(shown, shown.contains(OWNER) && shown.contains("15.01.2024 – 15.01.2099") && shown.contains(SERIAL));
 
         signWith(certificate, SigningFixtures.PASSWORD);
-        for (long end = System.currentTimeMillis() + 10000; !screen.isFinishing() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        SigningFixtures.waitUntilFinishing(screen);
         assertTrue(screen.isFinishing());
         assertEquals(1, server.signed.size());
         assertEquals(SigningFixtures.TEXT, server.signed.get(0).getString("text"));
@@ -112,16 +109,12 @@ public class KeyFileSigningTest {
         AlertDialog expired = pickKeyFile("2023.01.15 09:30:00");
         assertEquals("The certificate has expired", shadowOf(expired).getTitle().toString());
         assertTrue(shadowOf(expired).getMessage().toString().contains("15.01.2024 – 15.01.2023"));
-        click(expired, AlertDialog.BUTTON_NEGATIVE);
+        SigningFixtures.click(expired, AlertDialog.BUTTON_NEGATIVE);
         assertFalse(expired.isShowing());
         assertEquals(expired, ShadowAlertDialog.getLatestDialog());
         assertTrue(server.signed.isEmpty());
     }
 
-    private static void click(AlertDialog dialog, int button) {
-        dialog.getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static EditText find(View view) {
         if (view instanceof EditText) {

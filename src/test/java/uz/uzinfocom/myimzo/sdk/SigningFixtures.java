@@ -3,7 +3,10 @@ package uz.uzinfocom.myimzo.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
@@ -73,6 +76,20 @@ final class SigningFixtures {
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(200, started.requestCode);
         return started.intent;
+    }
+
+    /** Clicks the dialog's button and lets the main thread run what it posted. */
+    static void click(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits (up to 10 s) while the signature goes to the server off the main thread and the screen closes. */
+    static void waitUntilFinishing(Activity screen) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !screen.isFinishing() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The document's 32-byte hash as the code carries it. */
