@@ -16,6 +16,8 @@ public class AuthData {
     public final Context context;
     public final Core core;
     public final List<Object> plugins = new ArrayList<>();
+    /** Flutter's ActivityPluginBinding of the activity the engine is attached to: a MultiRoleAdapter over an ActivityBinding. */
+    public ActivityHost activity;
 
     public AuthData(Context context) {
         this.context = context;

@@ -1,9 +1,12 @@
 // Stand-in for the smart_auth Flutter plugin's state: context and activity, the SMS and consent receivers,
-// the pending result callback, and the app-signature hash the SMS Retriever expects.
+// the pending result callback, and the app-signature hash the SMS Retriever expects. The phone-number hint screen's
+// and the consent screen's results answer the pending callback.
 package uz.myid.android.sdk;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.util.Base64;
@@ -12,7 +15,10 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class ConsentReceiverHolder {
+public class ConsentReceiverHolder implements ActivityListener {
+    /** The request code LambdaDispatcher case 15 opens the phone-number hint screen with. */
+    public static final int HINT_REQUEST = 11100;
+
     public final Context mContext;
     public HostActivity activity;
     public BroadcastReceiver smsReceiver;
@@ -30,6 +36,26 @@ public class ConsentReceiverHolder {
 
     public void setCallback(ByteMapper callback) {
         this.resultCallback = callback;
+    }
+
+    /** The hint answers with the number picked, the consent screen with the SMS text; a cancelled screen with an error. */
+    @Override
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        boolean hint = requestCode == HINT_REQUEST;
+        if (!hint && requestCode != SmsBroadcastReceiver.CONSENT_REQUEST) {
+            return false;
+        }
+        ByteMapper callback = resultCallback;
+        if (callback == null) {
+            return true;
+        }
+        if (resultCode != Activity.RESULT_OK || data == null) {
+            ErrorReporter.deliverResult(ResultKt.createFailure(new Exception(hint ? "Phone number hint cancelled" : "SMS consent denied")), callback);
+        } else {
+            callback.invoke(hint ? new AvailabilityClient(mContext, null).getPhoneNumberFromIntent(data)
+                    : data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE"));
+        }
+        return true;
     }
 
     public void unregister(BroadcastReceiver receiver) {

@@ -13,6 +13,10 @@ public final class PlayTask {
         this.failure = failure;
     }
 
+    public static PlayTask succeeded(Object result) {
+        return new PlayTask(result, null);
+    }
+
     public static PlayTask unavailable() {
         return new PlayTask(null, new IllegalStateException("Google Play services are not available"));
     }

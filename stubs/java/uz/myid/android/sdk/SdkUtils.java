@@ -40,7 +40,8 @@ public final class SdkUtils {
 
         // smart_auth: SMS Retriever, SMS User Consent and the phone-number hint.
         ConsentReceiverHolder smartAuth = new ConsentReceiverHolder(context);
-        smartAuth.activity = context instanceof HostActivity ? (HostActivity) context : null;
+        smartAuth.activity = (HostActivity) authData.activity.getHostActivity();
+        authData.activity.addListener(smartAuth);
         setUp(messenger, "dev.flutter.pigeon.smart_auth.SmartAuthApi.", new PigeonCodec(null), kind -> new SmsRetrieverTask(smartAuth, kind),
                 "getAppSignature", "getSmsWithRetrieverApi", "getSmsWithUserConsentApi", "removeSmsRetrieverListener",
                 "removeUserConsentListener", "requestPhoneNumberHint");

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import com.google.android.gms.common.api.Status;
 
 public final class SmsBroadcastReceiver extends BroadcastReceiver {
-    public static final int CONSENT_REQUEST = 11100;
+    public static final int CONSENT_REQUEST = 11101;
     /** Play services' CommonStatusCodes.TIMEOUT. */
     public static final int TIMEOUT = 15;
 

@@ -137,7 +137,7 @@ class SmsRetrieverTask(
                 builder.runner = TaskRunnable(availabilityClient, 16, request)
                 builder.methodKey = 1653
                 val task = availabilityClient.doRequest(0, builder.build())
-                val dispatch = Dispatch(15, holder)
+                val dispatch = LambdaDispatcher(15, holder)
                 val listener = TaskListener(12, dispatch)
                 // Success is delivered on the main executor. Failure goes straight to the stored
                 // callback.
