@@ -32,6 +32,11 @@ public class SmsPluginTest {
         Intent retrieved = new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
                 .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", new Status(status))
                 .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", text);
+        broadcast(activity, retrieved);
+    }
+
+    /** Sends an SMS_RETRIEVED broadcast as Play services does, with its permission. */
+    private static void broadcast(MainActivity activity, Intent retrieved) {
         activity.sendBroadcast(retrieved, "com.google.android.gms.auth.api.phone.permission.SEND");
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -81,16 +86,14 @@ public class SmsPluginTest {
         ShadowActivity shadow = shadowOf(activity);
 
         List<Object> consented = send(activity, API + "getSmsWithUserConsentApi", CODEC, Collections.singletonList(null));
-        activity.sendBroadcast(retrieved, "com.google.android.gms.auth.api.phone.permission.SEND");
-        shadowOf(Looper.getMainLooper()).idle();
+        broadcast(activity, retrieved);
         ShadowActivity.IntentForResult opened = shadow.getNextStartedActivityForResult();
         assertEquals(SmsBroadcastReceiver.CONSENT_REQUEST, opened.requestCode);
         shadow.receiveResult(opened.intent, Activity.RESULT_OK, new Intent().putExtra(smsExtra, "Your code is 123456"));
         assertEquals(Collections.singletonList(Collections.singletonList("Your code is 123456")), consented);
 
         List<Object> cancelled = send(activity, API + "getSmsWithUserConsentApi", CODEC, Collections.singletonList(null));
-        activity.sendBroadcast(retrieved, "com.google.android.gms.auth.api.phone.permission.SEND");
-        shadowOf(Looper.getMainLooper()).idle();
+        broadcast(activity, retrieved);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertEquals(Arrays.asList("Exception", "java.lang.Exception: SMS consent denied"), ((List<?>) cancelled.get(0)).subList(0, 2));
 
