@@ -917,7 +917,7 @@ public final class y implements Runnable {
             dialog.dismiss();
         } catch (Exception e) {
             String message = e.getMessage();
-            Log.e("Tag", message);
+            Log.e("Tag", String.valueOf(message));
             MyIdCardReader nfcToClose = activity.sdkController;
             if (nfcToClose == null) {
                 Preconditions3.throwUninitialized("nfc");
