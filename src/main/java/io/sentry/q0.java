@@ -197,7 +197,7 @@ public final class q0 implements CodecProvider, Tagged, Serializer {
     public final int seekTo(long j) {
         ExtractorState extractorState = (ExtractorState) this.value;
         if (extractorState.readSuppressed) {
-            return -3;
+            return 0;
         }
         TrackRef trackRef = (TrackRef) extractorState.trackRefs.get(this.index);
         TrackReader trackReader = trackRef.reader;
@@ -462,7 +462,7 @@ public final class q0 implements CodecProvider, Tagged, Serializer {
 
     /**
      * For an ArrayToken gravity, advancing is allowed while index is before the caret. For an
-     * ObjectToken gravity, it is allowed past the caret or when both are at zero. Any other token
+     * ObjectToken gravity, it is allowed before or at the caret or when both are at zero. Any other token
      * type throws.
      */
     public boolean canAdvance() {
@@ -477,7 +477,7 @@ public final class q0 implements CodecProvider, Tagged, Serializer {
         } else if (token instanceof ObjectToken) {
             int i3 = this.index;
             int i4 = caretString.caretPosition;
-            if (i3 > i4 || (i3 == 0 && i4 == 0)) {
+            if (i3 <= i4 || (i3 == 0 && i4 == 0)) {
                 return true;
             }
         } else {
