@@ -199,42 +199,46 @@ public final class AddStreamToZipTask extends ZipTask {
             currentOutputStream = raf;
             closeFlag = false;
         }
-        long currentFilePointer = currentOutputStream.randomAccessFile.getFilePointer();
-        // In the local header the crc sits 14 bytes in, after signature (4), version (2), flags
-        // (2), method (2), time (2) and date (2).
-        long crcPosition = localFileHeader.offsetLocalHeader + 14L;
-        currentOutputStream.randomAccessFile.seek(crcPosition);
-        long crc = localFileHeader.crc;
-        HeaderIo rawIo = (HeaderIo) headerWriter.rawIo;
-        byte[] intBuffer = (byte[]) headerWriter.intBuffer;
-        HeaderIo.putIntLittleEndian(crc, intBuffer);
-        currentOutputStream.write(intBuffer, 0, 4);
-        // At 0xFFFFFFFF or more, both 32-bit size fields hold 0xFFFFFFFF. The real sizes go into
-        // the zip64 extra field, uncompressed first.
-        if (localFileHeader.uncompressedSize >= 4294967295L) {
-            HeaderIo.putIntLittleEndian(4294967295L, intBuffer);
+        try {
+            long currentFilePointer = currentOutputStream.randomAccessFile.getFilePointer();
+            // In the local header the crc sits 14 bytes in, after signature (4), version (2), flags
+            // (2), method (2), time (2) and date (2).
+            long crcPosition = localFileHeader.offsetLocalHeader + 14L;
+            currentOutputStream.randomAccessFile.seek(crcPosition);
+            long crc = localFileHeader.crc;
+            HeaderIo rawIo = (HeaderIo) headerWriter.rawIo;
+            byte[] intBuffer = (byte[]) headerWriter.intBuffer;
+            HeaderIo.putIntLittleEndian(crc, intBuffer);
             currentOutputStream.write(intBuffer, 0, 4);
-            currentOutputStream.write(intBuffer, 0, 4);
-            // skip file name length, extra field length, file name and the zip64 extra field header
-            int bytesToSkip = localFileHeader.fileNameLength + 8;
-            // For a 5-byte name this skips 13 bytes. skipBytes returns fewer at end of file, which
-            // is treated as an error.
-            if (currentOutputStream.randomAccessFile.skipBytes(bytesToSkip) != bytesToSkip) {
-                throw new ZipTaskException(unnamed.StringConcat.wrap(bytesToSkip, "Unable to skip ", " bytes to update LFH"));
+            // At 0xFFFFFFFF or more, both 32-bit size fields hold 0xFFFFFFFF. The real sizes go into
+            // the zip64 extra field, uncompressed first.
+            if (localFileHeader.uncompressedSize >= 4294967295L) {
+                HeaderIo.putIntLittleEndian(4294967295L, intBuffer);
+                currentOutputStream.write(intBuffer, 0, 4);
+                currentOutputStream.write(intBuffer, 0, 4);
+                // skip file name length, extra field length, file name and the zip64 extra field header
+                int bytesToSkip = localFileHeader.fileNameLength + 8;
+                // For a 5-byte name this skips 13 bytes. skipBytes returns fewer at end of file, which
+                // is treated as an error.
+                if (currentOutputStream.randomAccessFile.skipBytes(bytesToSkip) != bytesToSkip) {
+                    throw new ZipTaskException(unnamed.StringConcat.wrap(bytesToSkip, "Unable to skip ", " bytes to update LFH"));
+                }
+                rawIo.writeLongLittleEndian(currentOutputStream, localFileHeader.uncompressedSize);
+                rawIo.writeLongLittleEndian(currentOutputStream, localFileHeader.compressedSize);
+            } else {
+                // Local header order is compressed size, then uncompressed size.
+                HeaderIo.putIntLittleEndian(localFileHeader.compressedSize, intBuffer);
+                currentOutputStream.write(intBuffer, 0, 4);
+                HeaderIo.putIntLittleEndian(localFileHeader.uncompressedSize, intBuffer);
+                currentOutputStream.write(intBuffer, 0, 4);
             }
-            rawIo.writeLongLittleEndian(currentOutputStream, localFileHeader.uncompressedSize);
-            rawIo.writeLongLittleEndian(currentOutputStream, localFileHeader.compressedSize);
-        } else {
-            // Local header order is compressed size, then uncompressed size.
-            HeaderIo.putIntLittleEndian(localFileHeader.compressedSize, intBuffer);
-            currentOutputStream.write(intBuffer, 0, 4);
-            HeaderIo.putIntLittleEndian(localFileHeader.uncompressedSize, intBuffer);
-            currentOutputStream.write(intBuffer, 0, 4);
+            if (!closeFlag) {
+                raf.randomAccessFile.seek(currentFilePointer);
+            }
+        } finally {
+            if (closeFlag) {
+                currentOutputStream.close();
+            }
         }
-        if (closeFlag) {
-            currentOutputStream.close();
-            return;
-        }
-        raf.randomAccessFile.seek(currentFilePointer);
     }
 }
