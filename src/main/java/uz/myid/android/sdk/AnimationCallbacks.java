@@ -79,11 +79,11 @@ public final class AnimationCallbacks implements android.animation.Animator.Anim
         switch (kind) {
             case 0:
                 Preconditions3.checkParameterNotNull(animator, "animation");
-                ((FaceOvalView) target).isAnimatingProgress = false;
+                ((FaceOvalView) target).isAnimatingProgress = true;
                 break;
             case 1:
                 Preconditions3.checkParameterNotNull(animator, "animation");
-                ((FaceOvalView) target).isFrozen = false;
+                ((FaceOvalView) target).isFrozen = true;
                 break;
             default:
                 break;
