@@ -121,7 +121,7 @@ public class CardReader implements ActionModeCallback, CodecAdapterFactory, Valu
             if (value.size() == 1) {
                 int pinState = ((Number) value.get(0)).intValue();
                 if (pinState != 0 && pinState != 1) {
-                    Log.d("TV", "illegal pin state value ${Hex.fromBytes(tv.value)}");
+                    Log.d("TV", "illegal pin state value ".concat(HexUtil.toHex(value)));
                 }
             } else {
                 Log.d("TV", "illegal pin state value ".concat(HexUtil.toHex(value)));
@@ -781,7 +781,7 @@ public class CardReader implements ActionModeCallback, CodecAdapterFactory, Valu
                 if (boost != null) {
                     // On API 24+ the sensitivity is scaled by the post-RAW boost, which is given
                     // in units of 1/100.
-                    sensitivity = sensitivity.intValue() * (int) (boost.intValue() / 100.0F);
+                    sensitivity = (int) (sensitivity.intValue() * (boost.intValue() / 100.0F));
                 }
             }
             int iso = sensitivity;
