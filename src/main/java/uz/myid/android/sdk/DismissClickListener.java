@@ -31,8 +31,9 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
         switch (kind) {
             case 0:
                 Reference<DialogOwner> reference = (WeakReference<DialogOwner>) target;
-                if (reference.get() != null)
-                    reference.get().dismiss(true);
+                DialogOwner owner = reference.get();
+                if (owner != null)
+                    owner.dismiss(true);
                 break;
             default:
                 DialogHost host = (DialogHost) target;
