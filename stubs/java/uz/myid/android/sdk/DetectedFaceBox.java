@@ -10,8 +10,6 @@ public final class DetectedFaceBox {
     public final float headEulerAngleZ;
     public final float leftEyeOpenProbability;
     public final float rightEyeOpenProbability;
-    /** The right-eye probability as the face guidance reads it. */
-    public final Float rightEyeOpenScore;
 
     public DetectedFaceBox(Rect boundingBox, float headEulerAngleX, float headEulerAngleY, float headEulerAngleZ,
                            float leftEyeOpenProbability, float rightEyeOpenProbability) {
@@ -21,6 +19,5 @@ public final class DetectedFaceBox {
         this.headEulerAngleZ = headEulerAngleZ;
         this.leftEyeOpenProbability = leftEyeOpenProbability;
         this.rightEyeOpenProbability = rightEyeOpenProbability;
-        this.rightEyeOpenScore = rightEyeOpenProbability;
     }
 }

@@ -40,7 +40,7 @@ public final class FaceGuidanceCallback extends AbstractLambda implements TriFun
         Number rightEyeOpen = null;
         float rightEye = faceState.rightEyeOpenProbability;
         if (!(rightEye < 0.0f) && !(rightEye > 1.0f)) {
-            rightEyeOpen = faceState.rightEyeOpenScore;
+            rightEyeOpen = rightEye;
         }
         boolean eyesOpen = false;
         // A missing value counts as 0, so both eyes must reach 0.25. The left eye is read only
