@@ -93,7 +93,7 @@ public abstract class HeaderValueParser {
                                         break paramValue;
                                     }
                                 }
-                                if (quotedChar == '\\' && index < StringHelpers.lastIndex(str) - 2) {
+                                if (quotedChar == '\\' && index < StringHelpers.lastIndex(str)) {
                                     builder.append(str.charAt(index + 1));
                                     index += 2;
                                     continue;
