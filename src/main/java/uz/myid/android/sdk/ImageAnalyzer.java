@@ -251,9 +251,9 @@ public final class ImageAnalyzer extends FrameProcessor {
                         0,
                         0
                 );
-                // Text under 90 characters is dropped before any matching. A full match is
+                // Text under 88 characters is dropped before any matching. A full match is
                 // 2+3+39+9+1+3+6+1+1+6+1+14+1+1 = 88 characters, two 44-character TD3 lines.
-                if (resultString.length() >= 90) {
+                if (resultString.length() >= 88) {
                     // Any exception during matching or parsing ends this frame with no callback.
                     try {
                         Pattern pattern = Pattern.compile(

@@ -113,11 +113,11 @@ public class DocumentScannerTest {
         frame();
         assertFalse(screen.isFinishing());
         // Too little text to hold a passport's MRZ is not looked at.
-        TextRecognizerClient.source = image -> Arrays.asList(MrzParserTest.PASSPORT[0], MrzParserTest.PASSPORT[1]);
+        TextRecognizerClient.source = image -> Arrays.asList(HEADING, MrzParserTest.PASSPORT[0]);
         frame();
         assertFalse(screen.isFinishing());
-
-        TextRecognizerClient.source = image -> Arrays.asList(HEADING, MrzParserTest.PASSPORT[0], MrzParserTest.PASSPORT[1]);
+        // The two MRZ lines alone are just enough.
+        TextRecognizerClient.source = image -> Arrays.asList(MrzParserTest.PASSPORT[0], MrzParserTest.PASSPORT[1]);
         frame();
         assertRead(screen);
     }
