@@ -112,8 +112,8 @@ class ImageCaptureMessageHandler(
             }
             val outputOptions = CaptureFileHandler(outputFile)
             val onImageSavedCallback = CaptureFileHandler(outputFile, 1, wrapped)
-            // A new single-thread executor is created for every capture.
-            val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+            // One shared single-thread executor is used for every capture.
+            val cameraExecutor: ExecutorService = captureExecutor
 
             // The capture is started on the main thread; calls from other threads are posted there.
             if (Looper.getMainLooper() != Looper.myLooper()) {
@@ -150,5 +150,9 @@ class ImageCaptureMessageHandler(
             }
             reply.reply(wrapped)
         }
+    }
+
+    private companion object {
+        val captureExecutor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
     }
 }
