@@ -136,9 +136,8 @@ public final class MrzData {
                         (documentType.hashCode() + start) * 31, countryCode), surnames), givenNames),
                         documentNumber), nationalityCountryCode),
                 birthdate, 31);
-        // sex.hashCode() throws NullPointerException when sex is null, which the constructor lets
-        // through.
-        int afterExpiry = StringFormatUtils.hashCombine((sex.hashCode() + afterBirthdate) * 31, expiryDate, 31);
+        // sex may be null, which the constructor lets through, and then adds 0.
+        int afterExpiry = StringFormatUtils.hashCombine(((sex == null ? 0 : sex.hashCode()) + afterBirthdate) * 31, expiryDate, 31);
         // optionalData and optionalData2 are guarded here and add 0 when null.
         int afterOptional = (afterExpiry + (optionalData == null ? 0 : optionalData.hashCode())) * 31;
         int afterMrz = StringFormatUtils.hashCombine(
