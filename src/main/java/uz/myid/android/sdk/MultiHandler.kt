@@ -138,7 +138,7 @@ class MultiHandler(@JvmField val kind: Int, @JvmField var target: Any?) : Permis
 			ids.put("text", 1008)
 			ids.put("resizeColumn", 1014)
 			ids.put("resizeDown", 1015)
-			ids.put("resizeUpLeft", 1016)
+			ids.put("resizeDownLeft", 1016)
 			ids.put("resizeDownRight", 1017)
 			ids.put("resizeLeft", 1014)
 			ids.put("resizeLeftRight", 1014)
