@@ -137,7 +137,7 @@ public final class MultiRoleAdapter implements WebViewRendererClientBoundaryInte
 					// Segment structure is broken: look for a later start-of-image marker
 					while (true) {
 						int nextIndex = searchIndex + 1;
-						if (nextIndex > capacity) {
+						if (nextIndex >= capacity) {
 							jpegStart = -1;
 							break;
 						}
