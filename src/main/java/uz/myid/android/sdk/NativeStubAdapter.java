@@ -181,11 +181,14 @@ public final class NativeStubAdapter implements ValueMapper, ValueTransform, Soc
                     // Convert YUV to RGB
                     ByteBuffer buffer = ByteBuffer.allocateDirect(width * height * 4);
                     // The direct buffer holds 4 bytes per pixel, so 640x480 needs 1,228,800 bytes.
-                    ProcessedImage image = ImageProcessingUtil.convertYUVToRGB(imageProxy, bitmapBuffer, buffer, rotation, false);
-
-                    // The input is closed before the null check, so a conversion that returns null
-                    // still releases it.
-                    imageProxy.close();
+                    ProcessedImage image;
+                    try {
+                        image = ImageProcessingUtil.convertYUVToRGB(imageProxy, bitmapBuffer, buffer, rotation, false);
+                    } finally {
+                        // The input is closed before the null check, so a conversion that returns null
+                        // still releases it.
+                        imageProxy.close();
+                    }
 
                     if (image == null) {
                         throw new ImageConversionException("Can't covert YUV to RGB", null);
@@ -201,8 +204,12 @@ public final class NativeStubAdapter implements ValueMapper, ValueTransform, Soc
                     CameraImage jpegImage = (CameraImage) data;
 
                     // Decode JPEG to bitmap
-                    Bitmap bitmap = BitmapConverter.createBitmap(jpegImage);
-                    jpegImage.close();
+                    Bitmap bitmap;
+                    try {
+                        bitmap = BitmapConverter.createBitmap(jpegImage);
+                    } finally {
+                        jpegImage.close();
+                    }
 
                     // Apply rotation matrix
                     Matrix matrix = new Matrix();
