@@ -1,5 +1,6 @@
 package uz.myid.android.sdk;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 /**
@@ -7,5 +8,5 @@ import android.os.Build;
  */
 public abstract class PendingIntentFlags {
     // PendingIntent.FLAG_IMMUTABLE on Android 12 (API 31) and later.
-    public static final int immutableFlag = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+    public static final int immutableFlag = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : 0;
 }
