@@ -25,8 +25,11 @@ public final class QueryCodeHandler extends AbstractLambda implements ByteMapper
             String location = headers.get("location");
             Uri uri = location != null ? Uri.parse(location) : null;
             String queryParameter = uri != null ? uri.getQueryParameter("code") : null;
-            // A missing header or parameter gives an empty code instead of an error.
-            String code = queryParameter == null ? "" : queryParameter;
+            // A missing header or parameter is reported as an error.
+            if (queryParameter == null) {
+                throw new IllegalStateException("Code should not be empty");
+            }
+            String code = queryParameter;
             VerificationViewModel.updateState(scope, null, null, new OptionalResult(new ResultData(code, amount), headers, optionalResult.raw), 7);
         } catch (Throwable e) {
             String message = "Code should not be empty";

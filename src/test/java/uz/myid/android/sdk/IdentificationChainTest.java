@@ -1,10 +1,14 @@
 package uz.myid.android.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+
+import io.ktor.http.Headers;
+import io.ktor.http.HttpStatusCode;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +74,15 @@ public class IdentificationChainTest {
         assertEquals(32, result.code.length());
         BackendServer.Job job = server.jobs.values().iterator().next();
         assertEquals(job.comparisonValue, result.expiresIn, 0.0);
+    }
+
+    @Test
+    public void redirectWithoutACodeIsAnError() {
+        ApiResult redirect = new ApiResult(new ApiResultPayload(null, Headers.Companion.getEmpty(), HttpStatusCode.Companion.getFound()));
+        new SessionViewModel(viewModel).startVerification(redirect, 1.0);
+        IdentificationState state = (IdentificationState) viewModel.stateRef.getValue();
+        assertNull(state.response);
+        assertEquals(103, state.exception.code);
     }
 
     @Test
