@@ -1,6 +1,7 @@
 package uz.myid.android.sdk
 
 import java.security.MessageDigest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -64,7 +65,7 @@ internal object RequestSigner {
                 sig += encrypted.substring(start, start + end)
             }
             sig
-        }.getOrDefault("")
+        }.getOrElse { if (it is CancellationException) throw it else "" }
 
     // computeSignature under the name SuspendContinuation (its Java frame) calls.
     suspend fun sign(signatureNumber: String?, map: Map<String, String?>?): String =
