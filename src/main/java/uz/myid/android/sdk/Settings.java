@@ -83,7 +83,8 @@ public final class Settings {
         result = StringFormatUtils.combineHash(StringFormatUtils.combineHash(result, this.roKernel, 31), this.roSecure, 31);
         // The sensor count is added as a raw int, so a count of 3 adds 3 before the final *31.
         result = (this.sensorEventChangedCount + result) * 31;
-        return this.simOperatorName.hashCode() + result;
+        String simOperatorName = this.simOperatorName;
+        return (simOperatorName == null ? 0 : simOperatorName.hashCode()) + result;
     }
 
     /**
