@@ -17,34 +17,36 @@ class ThumbnailLoader(
      * context.
      */
     suspend operator fun invoke() {
-        withContext(Dispatchers.IO) {
-            captureThumbnail(screen, resource, fileName)
-        }.let { (thumbnail, thumbnailErrorCode) ->
-            if (thumbnail != null) {
-                if (keepFile) {
-                    // When the file is kept, the first thumbnail stays as the preview.
-                    if (screen.previewBitmap == null) {
+        try {
+            withContext(Dispatchers.IO) {
+                captureThumbnail(screen, resource, fileName)
+            }.let { (thumbnail, thumbnailErrorCode) ->
+                if (thumbnail != null) {
+                    if (keepFile) {
+                        // When the file is kept, the first thumbnail stays as the preview.
+                        if (screen.previewBitmap == null) {
+                            screen.previewBitmap = thumbnail
+                        }
+
+                        (screen.taskQueue.value as TaskQueue).enqueue(
+                            io.sentry.android.replay.q(screen, fileName, thumbnail, 3)
+                        )
+                    } else {
                         screen.previewBitmap = thumbnail
-                    }
 
-                    (screen.taskQueue.value as TaskQueue).enqueue(
-                        io.sentry.android.replay.q(screen, fileName, thumbnail, 3)
-                    )
+                        // Deletion failures are ignored.
+                        runCatching {
+                            screen.deleteFile(fileName)
+                        }
+                    }
                 } else {
-                    screen.previewBitmap = thumbnail
-
-                    // Deletion failures are ignored.
-                    runCatching {
-                        screen.deleteFile(fileName)
-                    }
+                    VideoIdentificationScreen.handleThumbnailError(screen, fileName, thumbnailErrorCode)
                 }
-            } else {
-                VideoIdentificationScreen.handleThumbnailError(screen, fileName, thumbnailErrorCode)
             }
+        } finally {
+            // Reached on every outcome: a thumbnail, an error code or an exception.
+            resource.close()
         }
-
-        // Reached after either outcome, success or error code.
-        resource.close()
     }
 }
 
