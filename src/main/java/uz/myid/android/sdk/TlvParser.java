@@ -32,7 +32,7 @@ public abstract class TlvParser {
     public static TlvNode parseTlv(int level, ArrayList buf, ArrayList pos) throws Exception {
         int p = ((Number)pos.get(0)).intValue();
         int lenIndex = p + 1;
-        if (lenIndex > buf.size())
+        if (lenIndex >= buf.size())
             return null;
         int t   = ((Number)buf.get(p)).intValue();
         int len = ((Number)buf.get(lenIndex)).intValue() & 0xFF;
