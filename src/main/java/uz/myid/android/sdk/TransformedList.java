@@ -64,7 +64,7 @@ public final class TransformedList extends AbstractSequentialList implements Ser
                 return;
             case 1:
                 ((LineBoxList) this.backingList).subList(i, i2).clear();
-                throw null;
+                return;
             default:
                 ((List) this.backingList).subList(i, i2).clear();
                 return;
