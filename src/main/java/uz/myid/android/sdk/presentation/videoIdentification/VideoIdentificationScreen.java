@@ -726,9 +726,8 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
         // capture flow.
         try {
             MediaPlayer mediaPlayer = value.mediaPlayer;
-            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
-                mediaPlayer.reset();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
             }
         } catch (Throwable unused) {
         }
