@@ -183,7 +183,12 @@ public final class MyImzoActivity extends BaseActivity {
                 Preconditions3.checkNotNull(data);
                 InputStream openInputStream = getContentResolver().openInputStream(data);
                 Preconditions3.checkNotNull(openInputStream);
-                byte[] bytes = StreamUtils.readBytes(openInputStream);
+                byte[] bytes;
+                try {
+                    bytes = StreamUtils.readBytes(openInputStream);
+                } finally {
+                    openInputStream.close();
+                }
                 String str = "";
                 try {
                     e certInfo = CertificateParser.parse(bytes);
