@@ -132,8 +132,7 @@ public final class GraphicCountDownTimer extends CountDownTimer {
                 view.updatePrompt(statusText, true);
                 StatusListener cameraListener = view.cameraListener;
                 if (cameraListener != null) {
-                    // A finished face countdown is reported to the listener as onCancel.
-                    cameraListener.onCancel();
+                    cameraListener.onReadyToCapture();
                     break;
                 }
                 break;

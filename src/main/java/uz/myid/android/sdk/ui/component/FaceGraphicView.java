@@ -79,17 +79,17 @@ public final class FaceGraphicView extends FrameLayout {
                 throw new NoWhenBranchException();
         }
         // The prompt goes out as a failure: oval progress resets, the listener gets the text
-        // through onError, and then it gets onReady.
+        // through onMessage, and then it gets onFaceLost.
         updatePrompt(str, false);
         StatusListener statusListener = this.cameraListener;
         if (statusListener != null) {
-            statusListener.onReady();
+            statusListener.onFaceLost();
         }
     }
 
     /**
      * A false success resets oval progress, clears isRunning and cancels the animator, ignoring
-     * any throwable from cancel. The listener receives the message through onError in both cases.
+     * any throwable from cancel. The listener receives the message through onMessage in both cases.
      */
     public final void updatePrompt(String message, boolean success) {
         if (!success) {
@@ -102,7 +102,7 @@ public final class FaceGraphicView extends FrameLayout {
         }
         StatusListener statusListener = this.cameraListener;
         if (statusListener != null) {
-            statusListener.onError(message);
+            statusListener.onMessage(message);
         }
         OvalView ov = getOvalView();
         // isPositive must end up equal to !success. When it already is, the redraw is skipped.
@@ -130,7 +130,7 @@ public final class FaceGraphicView extends FrameLayout {
 
     /**
      * Setting the listener shows the prompt at once, so the new listener immediately receives
-     * onError and then onReady.
+     * onMessage and then onFaceLost.
      */
     public final void setCameraListener(StatusListener listener) {
         Preconditions3.checkParameterNotNull(listener, "listener");
