@@ -1,4 +1,4 @@
-// Stand-in for input-mask-android's CaretGravity.FORWARD.
+// Stand-in for input-mask-android's CaretGravity.BACKWARD.
 package uz.myid.android.sdk;
 
 public final class ArrayToken implements Token {

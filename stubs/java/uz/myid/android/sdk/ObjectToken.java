@@ -1,4 +1,4 @@
-// Stand-in for input-mask-android's CaretGravity.BACKWARD.
+// Stand-in for input-mask-android's CaretGravity.FORWARD.
 package uz.myid.android.sdk;
 
 public final class ObjectToken implements Token {

@@ -78,7 +78,7 @@ public final class MaskWatcher implements TextWatcher, View.OnFocusChangeListene
             return;
         }
         boolean autocomplete = !pendingDeletion && pendingCaret == pendingText.length();
-        Mask.Result result = apply(new CaretString(pendingText, pendingCaret, Mask.FORWARD), autocomplete);
+        Mask.Result result = apply(new CaretString(pendingText, pendingCaret, Mask.BACKWARD), autocomplete);
         formatting = true;
         try {
             String formatted = result.formatted.string;
@@ -100,7 +100,7 @@ public final class MaskWatcher implements TextWatcher, View.OnFocusChangeListene
 
     /** One compiled mask format. */
     public static final class Mask {
-        static final Token FORWARD = ArrayToken.INSTANCE;
+        static final Token BACKWARD = ArrayToken.INSTANCE;
 
         final List<Character> kinds = new ArrayList<>();
         final List<Boolean> extractedFixed = new ArrayList<>();
