@@ -102,7 +102,7 @@ public final class z implements Function1<Object, Unit>, DialogInterface.OnClick
             PrivateKeyData opened = new TaggedDispatcher().decryptQrKey(password, keyRecord(keyFile));
             X9ECParameters curve = opened.curveParameters();
             key = new PublicKeyData(new EcTuple(new EcTuple(curve.getG()), curve.getN()), opened.value);
-            params.put("serial_number", CertificateParser.parse(keyFile).e);
+            params.put("serial_number", CertificateParser.parse(keyFile).serialNumber);
         } catch (Exception e) {
             progressDialog.dismiss();
             showError(activity, R.string.signing_error);

@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 public abstract class CertificateParser {
 
     /** parseCertificate under the name the signing screen calls it. */
-    public static io.sentry.android.replay.video.e parse(byte[] sign) throws ParseException {
+    public static CertificateInfo parse(byte[] sign) throws ParseException {
         return parseCertificate(sign);
     }
 
@@ -27,7 +27,7 @@ public abstract class CertificateParser {
      * cn, surname, name, serialnumber, validfrom and validto. Each key is passed to checkNotNull,
      * and a date that does not match the pattern ends in ParseException.
      */
-    public static io.sentry.android.replay.video.e parseCertificate(byte[] sign) throws ParseException {
+    public static CertificateInfo parseCertificate(byte[] sign) throws ParseException {
         String str = "";
         for (int i = 0; i < sign.length; i++) {
             byte b = sign[i];
@@ -161,6 +161,6 @@ public abstract class CertificateParser {
         Preconditions3.checkNotNull(object9);
         Date validTo = dateFormat.parse((String) object9);
         Preconditions3.checkNotNull(validTo);
-        return new io.sentry.android.replay.video.e(upperCase, upperCase2, upperCase3, serialNumber, validFrom, validTo, null);
+        return new CertificateInfo(upperCase, upperCase2, upperCase3, serialNumber, validFrom, validTo, null);
     }
 }

@@ -21,16 +21,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import io.sentry.android.replay.video.e;
 import io.sentry.android.replay.z;
 
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Locale;
 
 import uz.myid.android.sdk.ArrayUtils;
 import uz.myid.android.sdk.BaseActivity;
+import uz.myid.android.sdk.CertificateInfo;
 import uz.myid.android.sdk.CertificateParser;
 import uz.myid.android.sdk.CodeValidator;
 import uz.myid.android.sdk.ConfigHolder;
@@ -191,11 +190,11 @@ public final class MyImzoActivity extends BaseActivity {
                 }
                 String str = "";
                 try {
-                    e certInfo = CertificateParser.parse(bytes);
+                    CertificateInfo certInfo = CertificateParser.parse(bytes);
                     str = certInfo.toString();
-                    // The certificate counts as valid only if f is strictly before h and g
-                    // strictly after h. Equal dates count as expired, and signing is not offered.
-                    if (!((Date) certInfo.f).before((Date) certInfo.h) || !((Date) certInfo.g).after((Date) certInfo.h)) {
+                    // The certificate counts as valid only if it is valid from strictly before the
+                    // moment it is checked at and valid to strictly after it. Equal dates count as expired, and signing is not offered.
+                    if (!certInfo.validFrom.before(certInfo.checkedAt) || !certInfo.validTo.after(certInfo.checkedAt)) {
                         String string = getString(R.string.cert_expired);
                         Preconditions3.checkExpressionValue(string, "getString(R.string.cert_expired)");
                         DialogClickListener okListener = new DialogClickListener(DEFAULT_VALUE);

@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 
 import org.junit.Test;
 
-import io.sentry.android.replay.video.e;
+import uz.myid.android.sdk.CertificateInfo;
 import uz.myid.android.sdk.CertificateParser;
 
 /** The certificate text of a key file: UTF-16 (BMPString) key=value entries from "cn=" up to the "0!" after them. */
@@ -25,23 +25,23 @@ public class CertificateParserTest {
 
     @Test
     public void latinTextGivesOwnerNamesSerialAndDates() throws Exception {
-        e certificate = CertificateParser.parse(keyFileWith(SigningFixtures.certificateText(
+        CertificateInfo certificate = CertificateParser.parse(keyFileWith(SigningFixtures.certificateText(
                 "Toshmatov Alisher Baxtiyor o\u2018g\u2018li", "7a3f01b2", "2024.01.15 09:30:00", "2026.01.15 09:30:00")));
-        assertEquals("TOSHMATOV ALISHER BAXTIYOR O\u2018G\u2018LI", certificate.d);
-        assertEquals("TOSHMATOV", certificate.b);
-        assertEquals("ALISHER", certificate.c);
-        assertEquals("7a3f01b2", certificate.e);
+        assertEquals("TOSHMATOV ALISHER BAXTIYOR O\u2018G\u2018LI", certificate.owner);
+        assertEquals("TOSHMATOV", certificate.surname);
+        assertEquals("ALISHER", certificate.name);
+        assertEquals("7a3f01b2", certificate.serialNumber);
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
-        assertEquals(format.parse("2024.01.15 09:30:00"), certificate.f);
-        assertEquals(format.parse("2026.01.15 09:30:00"), certificate.g);
+        assertEquals(format.parse("2024.01.15 09:30:00"), certificate.validFrom);
+        assertEquals(format.parse("2026.01.15 09:30:00"), certificate.validTo);
     }
 
     @Test
     public void cyrillicTextIsDecoded() throws Exception {
-        e certificate = CertificateParser.parse(keyFileWith(
+        CertificateInfo certificate = CertificateParser.parse(keyFileWith(
                 "cn=\u0420\u0443\u0441\u0442\u0430\u043c\u043e\u0432 \u0420\u0443\u0441\u0442\u0430\u043c \u0422\u0438\u043c\u0443\u0440\u043e\u0432\u0438\u0447,surname=\u0420\u0443\u0441\u0442\u0430\u043c\u043e\u0432,name=\u0420\u0443\u0441\u0442\u0430\u043c,serialnumber=01,validfrom=2024.01.15 09:30:00,validto=2026.01.15 09:30:00"));
-        assertEquals("\u0420\u0423\u0421\u0422\u0410\u041c\u041e\u0412 \u0420\u0423\u0421\u0422\u0410\u041c \u0422\u0418\u041c\u0423\u0420\u041e\u0412\u0418\u0427", certificate.d);
-        assertEquals("\u0420\u0423\u0421\u0422\u0410\u041c", certificate.c);
+        assertEquals("\u0420\u0423\u0421\u0422\u0410\u041c\u041e\u0412 \u0420\u0423\u0421\u0422\u0410\u041c \u0422\u0418\u041c\u0423\u0420\u041e\u0412\u0418\u0427", certificate.owner);
+        assertEquals("\u0420\u0423\u0421\u0422\u0410\u041c", certificate.name);
     }
 
     @Test
