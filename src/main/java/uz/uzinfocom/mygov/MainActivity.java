@@ -1,5 +1,6 @@
 package uz.uzinfocom.mygov;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import uz.myid.android.sdk.ApiRequest;
@@ -29,9 +30,9 @@ public class MainActivity extends BaseActivity2 {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 200 is handled here. -1 is Activity.RESULT_OK.
+        // Only request code 200 is handled here.
         if (requestCode == 200) {
-            if (resultCode != -1) {
+            if (resultCode != Activity.RESULT_OK) {
                 if (data != null && data.hasExtra("result")) {
                     answer(false, data.getStringExtra("result"));
                     return;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -74,8 +75,7 @@ public final class AdviceViewBuilder extends LambdaBase implements Function0<Obj
         // with screen density.
         textView.setCompoundDrawablePadding(DimensionUtils.toPixels(context3, 16));
         textView.setGravity(Gravity.CENTER_VERTICAL);
-        // 8 is View.GONE.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         return textView;
     }
 
@@ -207,8 +207,8 @@ public final class AdviceViewBuilder extends LambdaBase implements Function0<Obj
         int argb = Color.argb(MathUtils.round(Color.alpha(color) * 0.1f), Color.red(color), Color.green(color),
                 Color.blue(color));
         GradientDrawable gradientDrawable = new GradientDrawable();
-        // Shape 0 is GradientDrawable.RECTANGLE, which the corner radius then rounds.
-        gradientDrawable.setShape(0);
+        // A rectangle, which the corner radius then rounds.
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         // 16 dp becomes pixels by truncation. At density 1.5 it is 24 px; at 2.75 it is 44 px.
         gradientDrawable.setCornerRadius((int) (16 * context3.getResources().getDisplayMetrics().density));
         // With an opaque primary colour, the alpha becomes 255 * 0.1 = 25.5 before rounding, a

@@ -505,12 +505,11 @@ public final class FaceOvalView extends View
                     previous.cancel();
                 }
 
-                // The Moving step animates the scale from 0.7 to 0.95 over 400 ms. Repeat mode 2
-                // is ValueAnimator.REVERSE.
+                // The Moving step animates the scale from 0.7 to 0.95 over 400 ms.
                 ValueAnimator animator = ValueAnimator.ofFloat(0.7F, 0.95F);
                 animator.setDuration(400L);
                 animator.setInterpolator(new AccelerateDecelerateInterpolator());
-                animator.setRepeatMode(2);
+                animator.setRepeatMode(ValueAnimator.REVERSE);
                 animator.addUpdateListener(new FloatAnimationListener(this, 0));
                 animator.addListener(new AnimationCallbacks(1, this));
                 this.scaleAnimator = animator;

@@ -3,6 +3,7 @@ package uz.myid.android.sdk;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.TimeInterpolator;
+import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -61,9 +62,9 @@ public final class SnackbarAnimListener extends AnimatorListenerAdapter {
                 long j2 = i - i2;
                 TimeInterpolator interpolator = snackbarContentLayout.c;
                 snackbarContentLayout.a.animate().alpha(1.0f).setDuration(j).setInterpolator(interpolator).setStartDelay(j2).start();
-                // A value of 0 is View.VISIBLE, so the action view fades only when it is shown,
-                // and its alpha is left alone otherwise.
-                if (snackbarContentLayout.b.getVisibility() == 0) {
+                // The action view fades only when it is shown, and its alpha is left alone
+                // otherwise.
+                if (snackbarContentLayout.b.getVisibility() == View.VISIBLE) {
                     snackbarContentLayout.b.setAlpha(0.0f);
                     snackbarContentLayout.b.animate().alpha(1.0f).setDuration(j).setInterpolator(interpolator).setStartDelay(j2).start();
                     return;

@@ -139,25 +139,24 @@ public final class VideoIdentificationUpdater extends SuspendLambdaBase2 impleme
                             if (seconds > 0) {
                                 String formatTime = TimeFormatter.format(seconds);
                                 LinearLayout contentPreview = (LinearLayout) lazy6.getValue();
-                                // 8 is View.GONE and 0 is View.VISIBLE. Preview, loading and guide
-                                // are hidden so that only the advice panel remains.
-                                contentPreview.setVisibility(8);
+                                // Preview, loading and guide are hidden so that only the advice panel remains.
+                                contentPreview.setVisibility(View.GONE);
                                 LoadingView contentLoading = (LoadingView) lazy.getValue();
-                                contentLoading.setVisibility(8);
+                                contentLoading.setVisibility(View.GONE);
                                 LinearLayout contentGuide = (LinearLayout) lazy5.getValue();
-                                contentGuide.setVisibility(8);
+                                contentGuide.setVisibility(View.GONE);
                                 AdviceView advice = (AdviceView) lazy3.getValue();
                                 View adviceGuide = advice.getAdviceGuide();
-                                adviceGuide.setVisibility(8);
+                                adviceGuide.setVisibility(View.GONE);
                                 View adviceSecond = advice.getAdviceSecond();
-                                adviceSecond.setVisibility(8);
+                                adviceSecond.setVisibility(View.GONE);
                                 View buttonTryAgain = advice.getButtonTryAgain();
-                                buttonTryAgain.setVisibility(8);
+                                buttonTryAgain.setVisibility(View.GONE);
                                 View buttonExit = advice.getButtonExit();
                                 // While access is blocked, only the exit button is offered. Try
                                 // again stays hidden until the timer branch reports that the
                                 // countdown has finished.
-                                buttonExit.setVisibility(0);
+                                buttonExit.setVisibility(View.VISIBLE);
                                 advice.getAdviceImage().setImageResource(R.drawable.myid_icon_access_limited);
                                 TextView adviceTitle = advice.getAdviceTitle();
                                 // Locale.ROOT keeps the upper-casing independent of the device

@@ -18,8 +18,7 @@ public final class ZoomCallback
     {
         TagLogger logger = AutoZoomController.logger;
         String message = "Unable to set zoom to " + targetZoom;
-        // Level 5 is Log.WARN.
-        if (Log.isLoggable(logger.tag, 5))
+        if (Log.isLoggable(logger.tag, Log.WARN))
         {
             Log.w("AutoZoom", logger.format(message), ex);
         }

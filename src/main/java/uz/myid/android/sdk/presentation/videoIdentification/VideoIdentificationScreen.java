@@ -2,6 +2,7 @@ package uz.myid.android.sdk.presentation.videoIdentification;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -286,33 +287,32 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
         videoIdentificationScreen.history.clear();
         ((VerificationViewModel) videoIdentificationScreen.viewModelHolder.getValue()).handleEvent(ScreenEvent.INSTANCE);
         ((VideoGraphicView) videoIdentificationScreen.videoGraphic.getValue()).setListener(videoIdentificationScreen);
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE. Exactly one panel is left visible.
+        // Exactly one panel is left visible.
         View value = (LoadingView) videoIdentificationScreen.contentLoading.getValue();
         Preconditions3.checkNotNullValue(value, "contentLoading");
-        value.setVisibility(8);
+        value.setVisibility(View.GONE);
         View value2 = (AdviceView) videoIdentificationScreen.contentAdvice.getValue();
         Preconditions3.checkNotNullValue(value2, "contentAdvice");
-        value2.setVisibility(8);
+        value2.setVisibility(View.GONE);
         View value3 = (LinearLayout) videoIdentificationScreen.contentGuide.getValue();
         Preconditions3.checkNotNullValue(value3, "contentGuide");
-        value3.setVisibility(8);
+        value3.setVisibility(View.GONE);
         View value4 = (LinearLayout) videoIdentificationScreen.contentPreview.getValue();
         Preconditions3.checkNotNullValue(value4, "contentPreview");
-        value4.setVisibility(0);
+        value4.setVisibility(View.VISIBLE);
         // Sensor state is cleared before the listener is registered again, so the first new sample
         // is not compared with data from the previous attempt.
         videoIdentificationScreen.lastSensorValues = null;
         videoIdentificationScreen.sensorSampleCount = 0;
         SensorManager value5 = (SensorManager) videoIdentificationScreen.sensorManager.getValue();
         if (value5 != null) {
-            // Type 1 is Sensor.TYPE_ACCELEROMETER. On a device without one, or without a
-            // SensorManager, no listener is registered and the rest of the reset still applies.
-            Sensor defaultSensor = value5.getDefaultSensor(1);
+            // On a device without an accelerometer, or without a SensorManager, no listener is
+            // registered and the rest of the reset still applies.
+            Sensor defaultSensor = value5.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             if (defaultSensor != null) {
                 SensorManager value6 = (SensorManager) videoIdentificationScreen.sensorManager.getValue();
                 if (value6 != null) {
-                    // Rate 3 is SensorManager.SENSOR_DELAY_NORMAL.
-                    value6.registerListener(videoIdentificationScreen, defaultSensor, 3);
+                    value6.registerListener(videoIdentificationScreen, defaultSensor, SensorManager.SENSOR_DELAY_NORMAL);
                 }
             }
         }
@@ -779,9 +779,9 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
         // stream each one handles.
         ActivityUtils.launchRepeating(this, new ScreenCollector(this, null, 0));
         ActivityUtils.launchRepeating(this, new ScreenCollector(this, null, 1));
-        // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, the camera is set up
-        // only after the launcher's callback runs, not here.
-        if (ContextHelper.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+        // Without the permission, the camera is set up only after the launcher's callback runs,
+        // not here.
+        if (ContextHelper.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             setupCamera();
             return;
         }

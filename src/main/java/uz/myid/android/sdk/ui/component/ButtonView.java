@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import uz.myid.android.sdk.BaseButton;
 import uz.myid.android.sdk.DimensionUtils;
@@ -39,8 +40,7 @@ public final class ButtonView extends BaseButton {
         Preconditions3.checkParameterNotNull(attributeSet, "attrs");
         setBackgroundResource(R.drawable.myid_shape_primary_button_background);
         setEllipsize(TextUtils.TruncateAt.END);
-        // 17 is Gravity.CENTER.
-        setGravity(17);
+        setGravity(Gravity.CENTER);
         ViewUtils.setFontResource(this, R.font.myid_font_bold);
         setIncludeFontPadding(false);
         setAllCaps(false);

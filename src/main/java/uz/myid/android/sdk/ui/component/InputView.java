@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
 import android.view.View;
@@ -176,8 +177,8 @@ public final class InputView extends LinearLayout {
     public final void setTrailingAction(AuthScreenLookup onClick) {
         View btnTrailing = getBtnTrailing();
         Preconditions3.checkParameterNotNull(btnTrailing, "<this>");
-        // 0 is View.VISIBLE, so the trailing button appears once an action is attached.
-        btnTrailing.setVisibility(0);
+        // The trailing button appears once an action is attached.
+        btnTrailing.setVisibility(View.VISIBLE);
         ViewUtils.setOnClick(getBtnTrailing(), new d(11, onClick));
     }
 
@@ -193,9 +194,8 @@ public final class InputView extends LinearLayout {
         MaskWatcher maskWatcher = new MaskWatcher("[00]{.}[00]{.}[0000]", formats, affinityCalculationStrategy, editText, new MaskCallback(this, 9, dateMaskListener));
         editText.addTextChangedListener(maskWatcher);
         editText.setOnFocusChangeListener(maskWatcher);
-        // 2 is InputType.TYPE_CLASS_NUMBER. The key listener also admits '.', the separator in the
-        // mask.
-        getEditText().setInputType(2);
+        // The key listener also admits '.', the separator in the mask.
+        getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
         getEditText().setKeyListener(DigitsKeyListener.getInstance("0123456789."));
     }
 

@@ -32,8 +32,8 @@ public final class LinearProgressIndicator extends View {
         super(context, attributeSet, 0);
         Preconditions3.checkParameterNotNull(context, "context");
         this.cornerRadius = 100.0f;
-        // 1 is Paint.ANTI_ALIAS_FLAG, which keeps the rounded ends smooth.
-        Paint paint = new Paint(1);
+        // Anti-aliasing keeps the rounded ends smooth.
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(context.getColor(R.color.myid_color_progress_indicator_inactive));
         this.inactivePaint = paint;

@@ -2,6 +2,7 @@ package uz.myid.android.sdk.ui.component;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -26,8 +27,7 @@ public final class LoadingView extends LinearLayout {
         Preconditions.checkNotNullParameter(attrs, "attrs");
         // vertical, centered
         setOrientation(1);
-        // 17 is Gravity.CENTER, which is CENTER_VERTICAL (16) plus CENTER_HORIZONTAL (1).
-        setGravity(17);
+        setGravity(Gravity.CENTER);
         Context viewContext = getContext();
         Preconditions.checkNotNullExpressionValue(viewContext, "context");
         // 16 dp becomes pixels for this screen's density, so the padding keeps the same physical
