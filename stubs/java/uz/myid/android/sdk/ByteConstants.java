@@ -8,7 +8,6 @@ import java.util.Objects;
 
 public class ByteConstants extends MediaUtil {
     public static final byte[] EMPTY_BYTES = new byte[0];
-    public static final int version = sdkInt;
 
     public static Handler createHandler(Handler.Callback callback) {
         Looper looper = Looper.myLooper();

@@ -30,7 +30,6 @@ object AppDispatchers {
 }
 
 object DispatcherHolder {
-    @JvmField val dispatcher = CoroutineScopeType(Dispatchers.Default)
     /** The IO context as the folded byte-channel writer is handed it: the writer then runs in its scope's context. */
     @JvmField val IO: CoroutineContext2 = EmptyContext.INSTANCE
 }

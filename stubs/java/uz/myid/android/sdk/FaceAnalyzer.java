@@ -7,9 +7,6 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public class FaceAnalyzer implements CameraControllerBase.Analyzer {
-    /** The coordinate system the results are reported in (the analysis frame's own). */
-    public static final Object DEFAULT_MODE = 0;
-
     private final List detectors;
     private final Executor executor;
     private final Consumer3 consumer;

@@ -39,7 +39,6 @@ import io.sentry.protocol.SentryId;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -58,7 +57,6 @@ import uz.myid.android.sdk.MediaItem;
 import uz.myid.android.sdk.RecorderSurfaceHandler;
 import uz.myid.android.sdk.DialogUtils;
 import uz.myid.android.sdk.StateValue;
-import uz.myid.android.sdk.CharTable;
 import uz.myid.android.sdk.EncoderPipeline;
 import uz.myid.android.sdk.CorePlugin;
 import uz.myid.android.sdk.MainThreadExecutors;
@@ -122,7 +120,6 @@ import uz.myid.android.sdk.ZoomProvider;
 import uz.myid.android.sdk.CaptureCallbackSet;
 import uz.myid.android.sdk.EffectsOperation;
 import uz.myid.android.sdk.LoaderCallbackWrapper;
-import uz.myid.android.sdk.RequestCallback;
 import uz.myid.android.sdk.CaptureCallback;
 import uz.myid.android.sdk.ErrorResult;
 import uz.myid.android.sdk.ConfirmSignListener;
@@ -494,7 +491,6 @@ public final class y implements Runnable {
             case 19:
                 AppInstance app = (AppInstance) this.c;
                 TaskSource taskCompletionSource = (TaskSource) this.d;
-                HashMap instances = CorePlugin.INSTANCES;
                 // Any failure, including a null name or null plugin constants, completes the task
                 // with the exception instead of a result.
                 try {
@@ -805,9 +801,7 @@ public final class y implements Runnable {
         MyImzoActivity activity = (MyImzoActivity) this.b;
         Dialog dialog = (Dialog) this.c;
         String password = (String) this.d;
-        int defaultValue = MyImzoActivity.DEFAULT_VALUE;
         try {
-            Object companion = MyIdCardReader.Companion;
             MyIdCardReader nfc = activity.sdkController;
             if (nfc == null) {
                 Preconditions3.throwUninitialized("nfc");
@@ -833,7 +827,6 @@ public final class y implements Runnable {
                 String identifier = Base64Decoder.format(identifierBytes);
                 ArrayList subjectBytes = new ArrayList<>();
                 reader.readObject(CardObject.SUBJECT, subjectBytes);
-                List table = CharTable.TABLE;
                 // the subject name is split into "key=value" parts, keyed in lower case
                 Iterable parts = (Iterable) StringUtils.split(TextDecoder.decode(subjectBytes), new String[]{","}, 6);
                 int partCount = CollectionUtils.sizeOrDefault(parts, 10);

@@ -31,7 +31,6 @@ public final class AuthScreenHandler extends AbstractLambda implements ByteMappe
         switch (this.kind) {
             case 0:
                 boolean z = !((Boolean) obj).booleanValue();
-                int i = AuthScreen.defaultRequestCode;
                 this.screen.validatePassport(z);
                 break;
             case 1:
@@ -144,7 +143,6 @@ public final class AuthScreenHandler extends AbstractLambda implements ByteMappe
                         // the date input.
                         dateOfBirth = type;
                     }
-                    int i6 = AuthScreen.defaultRequestCode;
                     this.screen.getInputPassport().setText(documentData);
                     this.screen.getInputDob().setText(dateOfBirth);
                 } else {

@@ -45,7 +45,6 @@ public final class AuthScreenLookup extends BO implements LD {
             case 3:
                 return (TextView) authScreen.findViewById(R.id.tvErrorPassport);
             case 4:
-                int i = AuthScreen.defaultRequestCode;
                 AuthScreenLookup authScreenLookup = new AuthScreenLookup(authScreen, 16);
                 AuthScreenLookup authScreenLookup2 = new AuthScreenLookup(authScreen, 17);
                 AuthScreenLookup authScreenLookup3 = new AuthScreenLookup(authScreen, 18);
@@ -163,7 +162,6 @@ public final class AuthScreenLookup extends BO implements LD {
                 authScreen.finish();
                 return unit;
             case 8:
-                int i2 = AuthScreen.defaultRequestCode;
                 authScreen.launchFlow(true);
                 return unit;
             case 9:
@@ -181,19 +179,16 @@ public final class AuthScreenLookup extends BO implements LD {
             case 15:
                 return (InputView) authScreen.findViewById(R.id.inputPassport);
             case 16:
-                int i3 = AuthScreen.defaultRequestCode;
                 Intent intent = new Intent(authScreen, DocumentScannerScreen.class);
                 intent.putExtra("EXTRA_DOCUMENT_TYPE", "IdCard");
                 authScreen.resultLauncher.a(intent);
                 return unit;
             case 17:
-                int i4 = AuthScreen.defaultRequestCode;
                 Intent intent2 = new Intent(authScreen, DocumentScannerScreen.class);
                 intent2.putExtra("EXTRA_DOCUMENT_TYPE", "Passport");
                 authScreen.resultLauncher.a(intent2);
                 return unit;
             case 18:
-                int i5 = AuthScreen.defaultRequestCode;
                 Intent intent3 = new Intent(authScreen, DocumentScannerScreen.class);
                 intent3.putExtra("EXTRA_DOCUMENT_TYPE", "DriverLicense");
                 authScreen.resultLauncher.a(intent3);

@@ -34,7 +34,6 @@ public abstract class AuthStrings {
     // Written by AuthScreen from its form before the next screen starts.
     public static String documentInput = "";
     public static String birthDateInput = "";
-    public static String label = "";
 
     // ActivityInfo screen orientations: sensor portrait (7), sensor landscape (6), full sensor (10).
     public static int getOrientationCode() {

@@ -599,7 +599,6 @@ public class CardReader implements ActionModeCallback, CodecAdapterFactory, Valu
                 data[i1] = (byte) ((Number) commandBytes.get(i1)).intValue();
             }
             ((CardReader) first).getClass();
-            boolean isHexString = ((Object) data) instanceof String;
             TagTechnology tag = CardReader.activeTag;
             if (tag == null) {
                 throw new Exception("No tag polled");
@@ -617,7 +616,6 @@ public class CardReader implements ActionModeCallback, CodecAdapterFactory, Valu
                 }
                 byte[] payload;
                 if (((Object) data) instanceof String) {
-                    char[] hexChars = HexCodec.HEX_CHARS;
                     payload = HexCodec.decode((String) (Object) data);
                 } else {
                     payload = data;

@@ -23,7 +23,6 @@ public final class Endpoint {
     public Endpoint(EndpointBuilder builder) {
         this.protocol = AttributeMap.copyOf(builder.protocol);
         this.host = builder.host.build();
-        int unused = ByteConstants.version;
         this.name = builder.name;
         this.value = builder.value;
         this.path = builder.path;

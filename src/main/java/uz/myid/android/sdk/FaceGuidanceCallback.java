@@ -27,7 +27,6 @@ public final class FaceGuidanceCallback extends AbstractLambda implements TriFun
         boolean tooFar = ((Boolean) obj2).booleanValue();
         boolean tooClose = ((Boolean) obj3).booleanValue();
 
-        int i = FaceGraphicView.INITIAL_STATE;
         FaceGraphicView faceGraphicView = this.view;
         // Fails fast with NullPointerException if the view is null.
         faceGraphicView.getClass();

@@ -80,7 +80,6 @@ public final class IdentificationStateCollector extends SuspendLambda implements
 
                 IdentificationState state = (IdentificationState) this.state;
 
-                int flags = IdentificationScreen.DEFAULT_FLAGS;
                 LoadingView contentLoading = (LoadingView) this.screen.contentLoading.getValue();
                 Intrinsics.checkNotNullExpressionValue(contentLoading, "<get-contentLoading>(...)");
                 contentLoading.setMessage(state.loadingMessage);
@@ -117,7 +116,6 @@ public final class IdentificationStateCollector extends SuspendLambda implements
                 TimerState timerState = (TimerState) this.state;
 
                 IdentificationScreen screen = this.screen;
-                int flags = IdentificationScreen.DEFAULT_FLAGS;
                 screen.getClass();
 
                 boolean expired = timerState.isFinished;

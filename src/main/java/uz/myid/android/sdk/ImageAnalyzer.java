@@ -218,7 +218,7 @@ public final class ImageAnalyzer extends FrameProcessor {
                         s = StringUtils.replace(s, " ", "");
                         // Each « becomes two '<', so every such character adds one to the length.
                         s = StringUtils.replace(s, "«", "<<");
-                        boolean added = processedLines.add(s);
+                        processedLines.add(s);
                     }
                     // Keep only the last five blocks
                     int size = processedLines.size();
@@ -291,7 +291,7 @@ public final class ImageAnalyzer extends FrameProcessor {
                 for (CodeResult bcrResult : (Iterable<CodeResult>) analyzerList) {
                     String value = bcrResult.details.getRawValue();
                     if (value != null) {
-                        boolean added = textList.add(value);
+                        textList.add(value);
                     }
                 }
 
@@ -306,7 +306,6 @@ public final class ImageAnalyzer extends FrameProcessor {
                         0,
                         1
                 );
-                ParserConfig parserConfig = MrzParser.lengthRange;
                 ServiceProvider clockProvider = ServiceProvider.clockProvider;
                 mrzParser.getClass();
                 MrzParser.parseSafely(text, clockProvider, callback);
@@ -342,7 +341,6 @@ public final class ImageAnalyzer extends FrameProcessor {
                 PASSPORT_MRZ_TD3_2023_LINE2 != null && PASSPORT_MRZ_TD3_2023_LINE2.length() != 0) {
                 MrzParser mrzParser = (MrzParser) resultsLazy.getValue();
                 String combinedMrz = PASSPORT_MRZ_TD3_2023_LINE1.concat(PASSPORT_MRZ_TD3_2023_LINE2);
-                ParserConfig parserConfig = MrzParser.lengthRange;
                 ServiceProvider clockProvider = ServiceProvider.clockProvider;
                 mrzParser.getClass();
                 MrzParser.parseSafely(combinedMrz, clockProvider, callback);

@@ -1,6 +1,5 @@
 package uz.myid.android.sdk;
 
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import uz.uzinfocom.myimzo.sdk.MyImzoActivity;
@@ -11,8 +10,6 @@ import uz.uzinfocom.myimzo.sdk.MyImzoActivity;
  * applet state, data = the PIN record). It is also the font-request and channel reply of CardReader.
  */
 public class MyIdCardReader extends CardReader {
-    public static final Object Companion = new Object();
-
     public Object data;
     public Object state;
 

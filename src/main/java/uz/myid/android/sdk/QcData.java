@@ -1,8 +1,6 @@
 package uz.myid.android.sdk;
 
 public class QcData extends QrHash {
-    public static final QcDataCompanion Companion = new QcDataCompanion();
-
     public QcData(String siteId, String documentId, String payload, String crc) {
         super(siteId, documentId, payload, crc);
     }

@@ -99,7 +99,6 @@ public final class ScreenLookup extends BO
                 return new CameraController(screen);
             }
             case 19: {
-                int i = VideoIdentificationScreen.REQUEST_CODE;
                 if (screen.canFinish) {
                     screen.finish();
                 }
@@ -121,7 +120,6 @@ public final class ScreenLookup extends BO
                 return (PreviewView) screen.findViewById(R.id.previewView);
             }
             case 24: {
-                int i = VideoIdentificationScreen.REQUEST_CODE;
                 if (screen.canFinish) {
                     screen.finish();
                 }

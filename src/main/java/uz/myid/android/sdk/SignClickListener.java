@@ -26,7 +26,6 @@ public final class SignClickListener implements View.OnClickListener {
         MyImzoActivity myImzoActivity = this.activity;
         switch (mode) {
             case 0:
-                int i = MyImzoActivity.DEFAULT_VALUE;
                 Preconditions3.checkNotNullParameter(myImzoActivity, "this$0");
                 // On API 33 and above the picker opens at once. Below that, the storage permission
                 // is checked first.
@@ -54,7 +53,6 @@ public final class SignClickListener implements View.OnClickListener {
                 PermissionHelper.requestPermissions(myImzoActivity, permissions, 23);
                 return;
             default:
-                int i2 = MyImzoActivity.DEFAULT_VALUE;
                 Preconditions3.checkNotNullParameter(myImzoActivity, "this$0");
                 MyIdCardReader myIdCardReader = myImzoActivity.sdkController;
                 // The reader must be set before a click. If it is missing, this throws before any

@@ -214,7 +214,6 @@ public final class VideoIdentificationUpdater extends SuspendLambdaBase2 impleme
                                 // With a zero or negative wait, the result is built from the
                                 // exception and the screen closes with result code 103. The panel
                                 // is never shown.
-                                ErrorState currentError = SessionHolder.errorState;
                                 SessionHolder.result = ResultFactory.fromError(exception);
                                 screen.setResult(103, new Intent());
                                 screen.finish();
@@ -224,7 +223,6 @@ public final class VideoIdentificationUpdater extends SuspendLambdaBase2 impleme
                             // This is reached only for codes other than 122 when
                             // AuthStrings.errorDetail is non-empty. The screen finishes with 103
                             // even for the codes listed next.
-                            ErrorState currentError2 = SessionHolder.errorState;
                             SessionHolder.result = ResultFactory.fromError(exception);
                             screen.setResult(103, new Intent());
                             screen.finish();
@@ -651,7 +649,6 @@ public final class VideoIdentificationUpdater extends SuspendLambdaBase2 impleme
                         } else {
                             // Codes not listed above finish the screen at once. The result is
                             // built from the exception and the result code is 103.
-                            ErrorState currentError3 = SessionHolder.errorState;
                             SessionHolder.result = ResultFactory.fromError(exception);
                             screen.setResult(103, new Intent());
                             screen.finish();
@@ -663,7 +660,6 @@ public final class VideoIdentificationUpdater extends SuspendLambdaBase2 impleme
                         // the state changes nothing.
                         if ((response != null ? (ResultData) response.value : null) != null) {
                             ResultData data = (ResultData) response.value;
-                            ErrorState currentError4 = SessionHolder.errorState;
                             String token = data.token;
                             double expiresIn = data.expiresIn;
                             // The token and its expiry from the response are stored in
@@ -689,7 +685,6 @@ public final class VideoIdentificationUpdater extends SuspendLambdaBase2 impleme
                 // Countdown tick of the access restriction timer
                 ResultKt.throwOnFailure(result);
                 TimerState timerState = (TimerState) this.state;
-                int requestCode = VideoIdentificationScreen.REQUEST_CODE;
                 // A timer state has three outcomes. Not finished with seconds left updates the
                 // countdown text and returns. Finished shows the retry text and button. Not
                 // finished with zero or fewer seconds changes nothing.

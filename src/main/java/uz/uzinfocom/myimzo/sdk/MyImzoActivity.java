@@ -41,8 +41,6 @@ import uz.myid.android.sdk.MessageReply;
 import uz.myid.android.sdk.MyIdCardReader;
 import uz.myid.android.sdk.PigeonApiMessage;
 import uz.myid.android.sdk.Preconditions3;
-import uz.myid.android.sdk.QcData;
-import uz.myid.android.sdk.QcDataCompanion;
 import uz.myid.android.sdk.QrHash;
 import uz.myid.android.sdk.SignClickListener;
 import uz.myid.android.sdk.SnackbarCompat;
@@ -95,7 +93,6 @@ public final class MyImzoActivity extends BaseActivity {
 
     public final void showSnackbar(String str) {
         View findViewById = findViewById(R.id.mainLayout);
-        int[] styleAttrs = SnackbarCompat.STYLE_ATTRS;
         ViewGroup viewGroup = null;
         // Walk up the hierarchy looking for a parent that can host the snackbar
         do {
@@ -242,7 +239,6 @@ public final class MyImzoActivity extends BaseActivity {
             // The layout is only set after the payload decodes. A failure at any step shows the
             // error dialog over an empty screen.
             if (stringExtra2 != null) {
-                QcDataCompanion companion = QcData.Companion;
                 qrHash = CodeValidator.decodeCode(stringExtra2);
                 setContentView(R.layout.esi_main);
                 sdkController = new MyIdCardReader(this);

@@ -78,8 +78,6 @@ public final class AuthScreen extends BaseActivity {
     public final PermissionLauncher screenLauncher;
     /** The document scanner's launcher, which the document-type actions use. */
     public final PermissionLauncher resultLauncher;
-    /** The request code of the screens this form starts (read, never branched on). */
-    public static final int defaultRequestCode = 1;
     /** The form state the collector (MultiStepSuspendLambda) saw last. */
     public AuthFormState faceBitmap;
 

@@ -147,9 +147,6 @@ class IdentificationScreen : BaseActivity() {
     }
 
     companion object {
-        @JvmField
-        val DEFAULT_FLAGS = 0
-
         const val FACE_REQUEST = 2
     }
 }

@@ -51,12 +51,9 @@ import uz.myid.android.sdk.ColorResources;
 import uz.myid.android.sdk.ContextHelper;
 import uz.myid.android.sdk.CoroutineLauncher;
 import uz.myid.android.sdk.CoroutineScopeHolder;
-import uz.myid.android.sdk.CoroutineScopeType;
-import uz.myid.android.sdk.DispatcherHolder;
 import uz.myid.android.sdk.EdgeInsets;
 import uz.myid.android.sdk.EdgeToEdgeHelper;
 import uz.myid.android.sdk.ErrorMessages;
-import uz.myid.android.sdk.ErrorState;
 import uz.myid.android.sdk.EventChannelHolder;
 import uz.myid.android.sdk.FaceAnalyzer;
 import uz.myid.android.sdk.FaceInfo;
@@ -163,7 +160,6 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
 
     // The screen's members under the names the overlay, its timers, the lookups and the state renderer use: views,
     // lists and lazies are the same objects as the ones above; the flags follow isPreviewReady and isFaceDetected.
-    public static final int REQUEST_CODE = DEFAULT_CODE;
     public final Lazy graphicView;
     public final Lazy advice;
     public final LazyView tvMessage;
@@ -349,7 +345,6 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
             videoIdentificationScreen.deleteFile(str);
         } catch (Throwable unused) {
         }
-        ErrorState errorState = SessionHolder.errorState;
         String orDefault;
         // The message is chosen in three stages: the given text; if that is null or blank,
         // ErrorMessages.resolve on the original value; if that result is empty, a localized
@@ -454,7 +449,6 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
         // The analyzer and its result callback both run on the main executor, so
         // VideoScreenCallback can touch views directly.
         Executor executor = ContextHelper.getMainExecutor(this);
-        Object defaultMode = FaceAnalyzer.DEFAULT_MODE;
         VisionDetector[] detectors = new VisionDetector[2];
         FaceMeshDetector detector = faceMeshTracker.getFacemeshDetector();
         Preconditions3.checkNotNullValue(detector, "generator.facemeshDetector");
@@ -618,7 +612,6 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
             // the moving bar follows f.
             LinearProgressIndicator value = (LinearProgressIndicator) lazy2.getValue();
             Preconditions3.checkNotNullValue(value, "progressStepDetect");
-            int defaultProgress = LinearProgressIndicator.DEFAULT_PROGRESS;
             value.setProgress(100, false);
             ((LinearProgressIndicator) lazy.getValue()).setProgress(b, true);
             return;
@@ -636,7 +629,6 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
         // The played flags are only ever set in this class. resetState leaves them unchanged, so a
         // retry on the same screen does not replay a prompt that was already heard.
         Preconditions3.checkNotNullParameter(faceMessage, "message");
-        String label = AuthStrings.label;
         int ordinal = faceMessage.ordinal();
         int sound;
         if (ordinal != 0) {
@@ -821,7 +813,6 @@ public final class VideoIdentificationScreen extends BaseActivity implements Sen
     public final void onSensorChanged(SensorEvent sensorEvent) {
         Preconditions3.checkNotNullParameter(sensorEvent, "event");
         CoroutineScopeHolder scope = LifecycleScopes.getLifecycleScope(this);
-        CoroutineScopeType dispatcher = DispatcherHolder.dispatcher;
         CoroutineLauncher.launch(scope, AppDispatchers.background, null, new SensorEventHandler(sensorEvent, this, null, 5), 2);
     }
 

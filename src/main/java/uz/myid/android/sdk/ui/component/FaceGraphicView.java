@@ -22,7 +22,6 @@ import uz.myid.android.sdk.Preconditions3;
 import uz.myid.android.sdk.StatusListener;
 
 public final class FaceGraphicView extends FrameLayout {
-    public static final int INITIAL_STATE = 0;
     public final GraphicCountDownTimer animator = new GraphicCountDownTimer(this);
     public final GraphicCountDownTimer animationTimer = animator;
     public StatusListener cameraListener;

@@ -18,8 +18,6 @@ import uz.uzinfocom.mygov.R;
  * fraction, from 0 to 1 of the view width.
  */
 public final class LinearProgressIndicator extends View {
-    /** The progress a bar starts at. */
-    public static final int DEFAULT_PROGRESS = 0;
     public final Paint activePaint;
     public final float cornerRadius;
     public final Paint inactivePaint;
