@@ -265,12 +265,12 @@ public final class ImageAnalyzer extends FrameProcessor {
                         RegexMatch PASSPORT_MRZ_TD3_2023_match = RegexMatching.find(PASSPORT_MRZ_TD3_2023_pattern, 0, resultString);
                         String PASSPORT_MRZ_TD3_2023 = PASSPORT_MRZ_TD3_2023_match != null ? PASSPORT_MRZ_TD3_2023_match.getValue() : null;
                         // On a full match the parser gets only the 88 matched characters, and
-                        // processMrzText is not tried.
+                        // processMrzText runs only when that parse fails.
                         if (PASSPORT_MRZ_TD3_2023 != null && PASSPORT_MRZ_TD3_2023.length() != 0) {
                             MrzParser mrzParser = (MrzParser) resultsLazy.getValue();
-                            io.sentry.android.replay.capture.c mrzParser1 = new io.sentry.android.replay.capture.c(this, resultString, callback, 8);
+                            io.sentry.android.replay.capture.MrzLinesFallback mrzLinesFallback = new io.sentry.android.replay.capture.MrzLinesFallback(this, resultString, callback, 8);
                             mrzParser.getClass();
-                            MrzParser.parseSafely(PASSPORT_MRZ_TD3_2023, mrzParser1, callback);
+                            MrzParser.parseSafely(PASSPORT_MRZ_TD3_2023, mrzLinesFallback, callback);
                             return;
                         }
 

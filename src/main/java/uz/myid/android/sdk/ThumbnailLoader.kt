@@ -29,7 +29,7 @@ class ThumbnailLoader(
                         }
 
                         (screen.taskQueue.value as TaskQueue).enqueue(
-                            io.sentry.android.replay.q(screen, fileName, thumbnail, 3)
+                            io.sentry.android.replay.FinalPhotoTask(screen, fileName, thumbnail, 3)
                         )
                     } else {
                         screen.previewBitmap = thumbnail

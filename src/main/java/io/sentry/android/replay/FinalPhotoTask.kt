@@ -10,7 +10,7 @@ import uz.myid.android.sdk.presentation.videoIdentification.VideoIdentificationS
  * The final photo of a video identification is in (kind 3): the collected frames are selected and the verify step
  * follows. Play Integrity can't be had, so no integrity token goes with it, only the reason as the verdict error.
  */
-class q(
+class FinalPhotoTask(
     private val screen: VideoIdentificationScreen,
     private val fileName: String,
     private val thumbnail: Bitmap,
