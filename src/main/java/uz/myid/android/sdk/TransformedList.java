@@ -28,7 +28,7 @@ public final class TransformedList extends AbstractSequentialList implements Ser
     public final boolean isEmpty() {
         switch (this.kind) {
             case 0:
-                return ((List) (AbstractCollection) this.backingList).isEmpty();
+                return ((List) this.backingList).isEmpty();
             case 1:
                 return ((LineBoxList) this.backingList).isEmpty();
             default:
@@ -44,7 +44,7 @@ public final class TransformedList extends AbstractSequentialList implements Ser
     public final ListIterator listIterator(int i) {
         switch (this.kind) {
             case 0:
-                return new ConvertingListIterator(this, ((List) (AbstractCollection) this.backingList).listIterator(i), 1);
+                return new ConvertingListIterator(this, ((List) this.backingList).listIterator(i), 1);
             case 1:
                 return new LineBoxListIterator(this, ((LineBoxList) this.backingList).listIterator(i), 1);
             default:
@@ -60,7 +60,7 @@ public final class TransformedList extends AbstractSequentialList implements Ser
     public final void removeRange(int i, int i2) {
         switch (this.kind) {
             case 0:
-                ((List) (AbstractCollection) this.backingList).subList(i, i2).clear();
+                ((List) this.backingList).subList(i, i2).clear();
                 return;
             case 1:
                 ((LineBoxList) this.backingList).subList(i, i2).clear();
@@ -75,7 +75,7 @@ public final class TransformedList extends AbstractSequentialList implements Ser
     public final int size() {
         switch (this.kind) {
             case 0:
-                return ((List) (AbstractCollection) this.backingList).size();
+                return ((List) this.backingList).size();
             case 1:
                 // A LineBoxList reports its size through its count field, not size().
                 return ((LineBoxList) this.backingList).count;
