@@ -8,7 +8,7 @@ data class ApiRequest2(
     val normalizedPassportNumber: String?,
     val birthDate: String?,
     val sessionToken: String?,
-    val isStopMotion: Boolean,
+    val isResident: Boolean,
     val extraData: String?,
     val pendingMessage: String?,
     val imageHash: String,
@@ -19,7 +19,7 @@ data class ApiRequest2(
         .put("pinfl", normalizedPassportNumber ?: JSONObject.NULL)
         .put("birth_date", birthDate ?: JSONObject.NULL)
         .put("session_id", sessionToken ?: JSONObject.NULL)
-        .put("is_resident", isStopMotion)
+        .put("is_resident", isResident)
         .put("extra_data", extraData ?: JSONObject.NULL)
         .put("pending_message", pendingMessage ?: JSONObject.NULL)
         .put("image_hash", imageHash)

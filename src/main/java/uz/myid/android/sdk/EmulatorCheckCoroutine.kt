@@ -48,7 +48,7 @@ class EmulatorCheckCoroutine(
         val birthDate = config.birthDate
         val sessionToken = config.sessionToken
         // True only when the frame rate setting is Resident.
-        val isStopMotion = AuthStrings.frameRateSetting == FrameRateSetting.Resident
+        val isResident = AuthStrings.frameRateSetting == FrameRateSetting.Resident
         // An empty extraData is sent as null.
         val extraData = AuthStrings.extraData.ifEmpty { null }
         val pendingMessage = config.pendingMessage
@@ -86,7 +86,7 @@ class EmulatorCheckCoroutine(
             normalizedPassportNumber,
             birthDate,
             sessionToken,
-            isStopMotion,
+            isResident,
             extraData,
             pendingMessage,
             textBody,
