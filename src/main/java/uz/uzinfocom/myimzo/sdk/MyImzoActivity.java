@@ -190,7 +190,8 @@ public final class MyImzoActivity extends BaseActivity {
                     CertificateInfo certInfo = CertificateParser.parse(bytes);
                     str = certInfo.toString();
                     // The certificate counts as valid only if it is valid from strictly before the
-                    // moment it is checked at and valid to strictly after it. Equal dates count as expired, and signing is not offered.
+                    // moment it is checked at and valid to strictly after it. Equal dates count as
+                    // expired, and signing is not offered.
                     if (!certInfo.validFrom.before(certInfo.checkedAt) || !certInfo.validTo.after(certInfo.checkedAt)) {
                         String string = getString(R.string.cert_expired);
                         Preconditions3.checkExpressionValue(string, "getString(R.string.cert_expired)");
