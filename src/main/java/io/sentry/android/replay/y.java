@@ -183,6 +183,8 @@ public final class y implements Runnable {
     public final Object d;
     public final Object c;
     public final Object b;
+    // The schedule callback of case 9, told the outcome.
+    public Object e;
 
     public y(ViewGroup viewGroup, View view, ViewAnimationEffect effect) {
         this.a = 10;
@@ -206,6 +208,7 @@ public final class y implements Runnable {
         this.b = scheduler;
         this.c = transportContext;
         this.d = event;
+        this.e = callback;
     }
 
     public y(EncoderEvents callback, int code, String message, Throwable cause) {
@@ -331,23 +334,28 @@ public final class y implements Runnable {
                 String backendName = transportContext.backendName;
                 TransportEvent event = (TransportEvent) this.d;
                 EventScheduler scheduler = (EventScheduler) this.b;
+                ScheduleCallback callback = (ScheduleCallback) this.e;
                 Logger logger = EventScheduler.LOGGER;
                 try {
                     EventBackend backend = scheduler.backendRegistry.get(backendName);
-                    // An unregistered backend name only logs a warning, and the event is dropped.
+                    // An unregistered backend name logs a warning and fails the callback; the
+                    // event is dropped.
                     if (backend == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
-                        new IllegalArgumentException(message);
+                        callback.onSchedule(new IllegalArgumentException(message));
                         return;
                     } else {
                         TransportEvent decorated = ((DecoratingBackend) backend).decorate(event);
                         ((EventStore) scheduler.guard).runCriticalSection(new e1(scheduler, transportContext, decorated, 4));
+                        callback.onSchedule(null);
                         return;
                     }
                 } catch (Exception e) {
-                    // Failures while scheduling are logged with their message only.
+                    // Failures while scheduling are logged with their message and handed to the
+                    // callback.
                     logger.warning("Error scheduling event " + e.getMessage());
+                    callback.onSchedule(e);
                     return;
                 }
             case 10:
