@@ -1,6 +1,7 @@
 package uz.myid.android.sdk;
 
 import java.util.Collections;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
@@ -54,13 +55,17 @@ public final class ErrorResult implements FutureResult {
         return true;
     }
 
+    /** instance gives its empty list; a result with an error fails with the error's text. */
     @Override
-    public Object get() {
+    public Object get() throws ExecutionException {
+        if (error != null) {
+            throw new ExecutionException(new Exception(error.message));
+        }
         return Collections.emptyList();
     }
 
     @Override
-    public Object get(long timeout, TimeUnit unit) {
+    public Object get(long timeout, TimeUnit unit) throws ExecutionException {
         return get();
     }
 
