@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Rect
+import java.util.concurrent.ExecutionException
 
 /**
  * Finds the face in a saved photo and crops it out. The face detector runs in its accurate mode;
@@ -19,10 +20,14 @@ class FaceDetectorResource {
     fun findAndCropFace(context: Context, fileName: String): Pair<Bitmap?, String?> {
         val photo = runCatching { context.openFileInput(fileName).use { BitmapFactory.decodeStream(it) } }.getOrNull()
             ?: return Pair(null, "Photo could not be read")
-        val task = detector.process(ImageInput.fromBitmap(photo, 0))
-        if (!task.isSuccessful) return Pair(null, task.exception?.message)
+        // The detection runs on its own; this waits for it (the caller is on a background thread).
+        val faces = try {
+            TaskAwaiter.await(detector.process(ImageInput.fromBitmap(photo, 0)))
+        } catch (e: ExecutionException) {
+            return Pair(null, e.cause?.message)
+        }
         @Suppress("UNCHECKED_CAST")
-        val face = (task.result as List<DetectedFaceBox>).maxByOrNull { it.boundingBox.width() * it.boundingBox.height() }
+        val face = (faces as List<DetectedFaceBox>).maxByOrNull { it.boundingBox.width() * it.boundingBox.height() }
             ?: return Pair(null, "Face not found")
         val box = face.boundingBox
         val crop = Rect(box.left - box.width() / 5, box.top - box.height() / 5, box.right + box.width() / 5, box.bottom + box.height() / 5)
